@@ -1,0 +1,29 @@
+package app.download
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.ringone.app.module.home.HomeFragment
+import com.dralelia.ringone.app.module.home.HomeRingtoneClickAction
+import permission.PermissionHelper
+
+class DownloadRingtonePermissionClick(private val fragment: HomeFragment, private val adapter: CommonAdapter, private val position: Int) :
+    View.OnClickListener {
+
+
+    /**
+     * The fragment's view must be attached with a FragmentActivity context, or the cast throws;
+     * HomeRingtoneClickAction receives this position.
+     */
+    override fun onClick(v: View) {
+        PermissionHelper.request(
+            fragment.view?.context as FragmentActivity,
+            android.Manifest.permission.WRITE_SETTINGS,
+            "为了下载来电铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用",
+            HomeRingtoneClickAction(fragment, adapter, position)
+        )
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.download
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.ringone.app.module.home.RingoneItemClickHandler
+import com.dralelia.ringone.app.module.home.RingoneListFragment
+import p0.PermissionHelper
+
+class PermissionClickListenerOne(
+    val fragment: RingoneListFragment,
+    val adapter: CommonAdapter,
+    val position: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The cast below throws if the fragment has no view or its context is not a
+        // FragmentActivity.
+        var ctx = fragment.getView()?.getContext()
+        // Requests WRITE_SETTINGS for setting the call ringtone.
+        PermissionHelper.requestPermission(
+            ctx as FragmentActivity,
+            "android.permission.WRITE_SETTINGS",
+            "为了设置来电铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用",
+            RingoneItemClickHandler(fragment, adapter, position)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.download
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.ringone.app.module.home.RingoneListFragment
+import com.dralelia.ringone.app.module.home.RingoneLoginCheckAction
+import p0.PermissionHelper
+
+class PermissionClickListenerThree(
+    val fragment: RingoneListFragment,
+    val adapter: CommonAdapter,
+    val position: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The cast below throws if the fragment has no view or its context is not a
+        // FragmentActivity.
+        var ctx = fragment.getView()?.getContext()
+        // Requests WRITE_SETTINGS with a rationale about downloading the call ringtone.
+        PermissionHelper.requestPermission(
+            ctx as FragmentActivity,
+            "android.permission.WRITE_SETTINGS",
+            "为了下载来电铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用",
+            RingoneLoginCheckAction(fragment, adapter, position)
+        )
+    }
+}

@@ -1,0 +1,123 @@
+package app.main.tabs
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.FragmentManager
+import com.caldedex.base.R
+import com.caldedex.base.widget.tab.SimpleMenuItem
+import com.caldedex.base.widget.tab.StableFragmentTabHost
+import com.dralelia.ringone.app.module.home.HomeFragment
+import com.dralelia.ringone.app.module.mine.MineFragment
+import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperTabFragment
+import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabFragment
+import tabs.TabSelectionListener
+
+class TabManager(
+    private var tabHost: StableFragmentTabHost,
+    private var fragmentManager: FragmentManager,
+    private var context: Context
+) {
+
+    var tabChangeNotifier = TabSelectionListener(this)
+    var currentIndex = 0
+    private var previousIndex = 0
+
+    /**
+     * This is a fixed resource id number. It must match the app's generated resources.
+     */
+    private val tabHostId = 2131297680
+
+    private val selectedTintColor = context.getColor(2131099744)
+
+    private val fragmentClasses: Array<Class<*>> = mutableListOf<Class<*>>(
+        HomeFragment::class.java,
+        LiveWallpaperTabFragment::class.java,
+        StaticWallpaperTabFragment::class.java,
+        MineFragment::class.java,
+    ).toTypedArray()
+
+    /**
+     * Index n in this array, selectedIconIds, tabTitleIds and fragmentClasses describes the same
+     * tab. All four arrays must keep the same order and length.
+     */
+    private val unselectedIconIds = arrayOf(
+        2131230997,
+        2131230999,
+        2131231001,
+        2131231003,
+    )
+
+    private val selectedIconIds = arrayOf(
+        2131230998,
+        2131231000,
+        2131231002,
+        2131231004,
+    )
+
+    private val tabTitleIds = arrayOf(
+        2131755263,
+        2131755264,
+        2131755265,
+        2131755266
+    )
+
+    /**
+     * An index outside the tab widget's children gives a null view and throws on lookup.
+     */
+    fun setTabIconTint(index: Int, selected: Boolean) {
+        val tabView = tabHost.getTabWidget().getChildTabViewAt(index)
+        val imageView = tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        // A null tint list clears any tint, so the drawable shows its own colors again.
+        val tintList: ColorStateList? = if (selected) {
+            ColorStateList.valueOf(selectedTintColor)
+        } else {
+            null
+        }
+        // Only the left compound drawable is tinted, and the icon view is expected to have one.
+        DrawableCompat.setTintList(imageView.compoundDrawables[0], tintList)
+    }
+
+    fun setTabIcon(index: Int, selected: Boolean) {
+        val tabView = tabHost.tabWidget.getChildTabViewAt(index)
+        val imageView = tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        // The index must be between 0 and 3, or the array access throws.
+        val iconResId = if (selected) selectedIconIds[index] else unselectedIconIds[index]
+        imageView.setIcon(ContextCompat.getDrawable(context, iconResId))
+    }
+
+    /**
+     * A null title or icon hides that view with GONE instead of leaving an empty slot.
+     */
+    fun createTabView(@StringRes titleId: Int?, @DrawableRes iconId: Int?): View {
+        // With a null root, the layout_* attributes on the item's root are ignored until the view
+        // is added to a parent.
+        val tabView = LayoutInflater.from(context).inflate(R.layout.base_layout_tab_item, null)
+        if (titleId != null) {
+            tabView.findViewById<TextView>(R.id.tvTabText).setText(titleId)
+        } else {
+            tabView.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
+        }
+        if (iconId != null) {
+            tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+                .setIcon(ContextCompat.getDrawable(context, iconId))
+        } else {
+            tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
+        }
+        return tabView
+    }
+
+    /**
+     * This reads the host directly, so it can differ from currentIndex.
+     */
+    fun getCurrentTab(): Int = tabHost.currentTab
+
+    private var onTabChangeListener: TabHost.OnTabChangeListener? = null
+}

@@ -1,0 +1,22 @@
+package app.wallpaper2;
+
+import util.ToastUtil;
+
+/**
+ * Runs on the main thread after a denial. It closes the dialog first, then shows the toast.
+ */
+public final class PermissionDeniedRunnable implements Runnable {
+
+    public final WallpaperPermissionCallback owner;
+
+    public PermissionDeniedRunnable(WallpaperPermissionCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        owner.adapter.dialog.dismiss();
+        ToastUtil.show(owner.adapter.context, "未获得权限,无法分享壁纸");
+    }
+
+}

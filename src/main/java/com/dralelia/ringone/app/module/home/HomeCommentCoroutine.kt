@@ -1,0 +1,16 @@
+package com.dralelia.ringone.app.module.home
+
+import ads.AdGateHelper
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
+
+/**
+ * Asks for a favorable comment; HomeCommentResultLambda handles the outcome.
+ */
+suspend fun HomeCommentCoroutine(
+    fragment: HomeFragment,
+    adapter: CommonAdapter<WallpagerResourceModel>,
+    position: Int
+) {
+    AdGateHelper.requestFavorableComment(fragment.requireContext(), fragment, HomeCommentResultLambda(fragment, adapter, position))
+}

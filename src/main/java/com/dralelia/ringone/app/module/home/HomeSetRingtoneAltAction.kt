@@ -1,0 +1,23 @@
+package com.dralelia.ringone.app.module.home
+
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
+import java.io.File
+import bus.EventBusHolder
+import event.RingtoneChangedEvent
+import toast.ToastHelper
+import ringtone.RingtoneSetter
+
+class HomeSetRingtoneAltAction(
+    private val owner: HomeFragment,
+    private val item: WallpagerResourceModel,
+) : (File) -> Unit {
+
+    /**
+     * Same steps as HomeSetRingtoneAction. The event is posted only once setRingtone has returned.
+     */
+    override fun invoke(file: File) {
+        RingtoneSetter.setRingtone(owner.requireContext(), file)
+        ToastHelper.show(owner.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
+        EventBusHolder.bus().post(RingtoneChangedEvent())
+    }
+}

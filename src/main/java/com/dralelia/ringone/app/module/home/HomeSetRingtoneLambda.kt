@@ -1,0 +1,28 @@
+package com.dralelia.ringone.app.module.home
+
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
+import eventbus.EventBusHolder
+import events.RingtoneChangedEvent
+import ringtone.RingtoneSetter
+import util.ToastHelper
+import java.io.File
+
+class HomeSetRingtoneLambda(
+    private val fragment: HomeFragment,
+    private val item: WallpagerResourceModel
+) : (File) -> Unit {
+
+    /**
+     * Sets the file as the alarm ringtone and confirms with a toast. Then it posts
+     * RingtoneChangedEvent so listeners learn of the change.
+     */
+    override fun invoke(file: File) {
+        val context = fragment.requireContext()
+        RingtoneSetter.setAlarmRingtone(context, file)
+
+        val context2 = fragment.requireContext()
+        ToastHelper.showToast(context2, "已将${item.assetCateoryName}设置为闹钟铃声")
+
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
+    }
+}

@@ -1,0 +1,31 @@
+package com.dralelia.ringone.app.module.home
+
+import android.widget.Toast
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
+
+class RingoneRewardLambda(
+    private val adapter: CommonAdapter<WallpagerResourceModel>,
+    private val position: Int,
+    private val fragment: RingoneListFragment
+) : (Boolean) -> Unit {
+
+    /**
+     * granted is true only after the reward video is completed. Only then is storage permission
+     * requested and the item downloaded.
+     */
+    override fun invoke(granted: Boolean) {
+        if (granted) {
+            val item = adapter.currentList[position] as WallpagerResourceModel
+            val context = fragment.requireContext()
+            val callback = RingoneDownloadNotifyLambda(fragment, item)
+            RingoneListFragment.requestStoragePermission(fragment, context, item, callback)
+        } else {
+            Toast.makeText(
+                fragment.requireContext(),
+                "看完视频才能获取对应的奖励哟！",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

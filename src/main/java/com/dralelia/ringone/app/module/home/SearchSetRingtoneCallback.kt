@@ -1,0 +1,23 @@
+package com.dralelia.ringone.app.module.home
+
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
+import eventbus.EventBusHolder
+import event.RingtoneChangedEvent
+import toast.ToastHelper
+import ringtone.RingtoneSetter
+import java.io.File
+
+class SearchSetRingtoneCallback(
+    private val fragment: SearchFragment,
+    private val item: WallpagerResourceModel
+) : (File) -> Unit {
+    /**
+     * The ringtone is set before the event is posted, so subscribers see the change already
+     * applied.
+     */
+    override fun invoke(file: File) {
+        RingtoneSetter.setRingtone(fragment.requireContext(), file)
+        ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为来电铃声")
+        EventBusHolder.bus().post(RingtoneChangedEvent())
+    }
+}
