@@ -14,7 +14,7 @@ import logging.AdLog
 
 class NativeAdLoadListener(
     private val delegate: ATNativeNetworkListener?,
-    private val adRef: Ref.ObjectRef<ATNative?>,
+    private val adRef: Ref.ObjectRef<ATNative>,
     private val adView: ATNativeAdView,
     private val container: View?,
     private val owner: NativeAdHelper
@@ -22,7 +22,7 @@ class NativeAdLoadListener(
     override fun onNativeAdLoadFail(p0: AdError?) {
         AdLog.log("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
         delegate?.onNativeAdLoadFail(p0)
-        WebViewHelper.topOnCallback?.onAdLoadFail(TopOnGlobalCallBack.AdType.NATIVE, p0)
+        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, p0)
     }
 
     override fun onNativeAdLoaded() {

@@ -14,11 +14,11 @@ class NativeEventListener(
     private val ad: NativeAd
 ) : ATNativeEventListener {
     override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, p1)
+        WebViewHelper.topOnCallback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, p1)
     }
 
     override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdImpressed(TopOnGlobalCallBack.AdType.NATIVE, p1)
+        WebViewHelper.topOnCallback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, p1)
     }
 
     /**

@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dralelia.ringone.app.data.net.MainApi
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import i7.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n4.KoinDefaults
-import o7.AdLog
-import w6.GlobalKoinHolder
+import di.KoinModules
+import logging.AdLog
+import org.koin.core.context.GlobalContext
 
 class DownloadLauncher2(
     val context: Context,
@@ -27,21 +27,21 @@ class DownloadLauncher2(
                     //文件下载
                     val url = item.asset!![0].url.toString()
                     AdLog.info("文件下载："+url)
-                    val api: MainApi = ServiceLocator.lazyService(MainApi::class.java).value
+                    val api: MainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
                     val responseBody = api.download(url)
                     val input = responseBody.byteStream().buffered()
                     input.use {
                         // Download directory registered in Koin, looked up once for creating it and once as the file's parent
-                        val targetDir: File = checkNotNull(GlobalKoinHolder.app) {
+                        val targetDir: File = checkNotNull(GlobalContext.getKoinApplicationOrNull()) {
                             "KoinApplication has not been started"
-                        }.koin.rootScope.get(
-                            File::class, KoinDefaults.fileQualifier, null
+                        }.koin.scopeRegistry.rootScope.get(
+                            File::class, KoinModules.downloadDirQualifier, null
                         )
                         val ext: String = MimeTypeMap.getFileExtensionFromUrl(url)
-                        val parentDir: File = checkNotNull(GlobalKoinHolder.app) {
+                        val parentDir: File = checkNotNull(GlobalContext.getKoinApplicationOrNull()) {
                             "KoinApplication has not been started"
-                        }.koin.rootScope.get(
-                            File::class, KoinDefaults.fileQualifier, null
+                        }.koin.scopeRegistry.rootScope.get(
+                            File::class, KoinModules.downloadDirQualifier, null
                         )
                         val target = File(parentDir, "${item.assetCateoryName}.$ext")
                         val baseDir = parentDir.canonicalFile

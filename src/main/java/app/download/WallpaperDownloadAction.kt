@@ -3,9 +3,10 @@ package app.download
 import android.webkit.MimeTypeMap
 import com.dralelia.ringone.app.data.net.MainApi
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import di.KoinDefaults
-import log.AdLog
-import service.ServiceLocator
+import di.KoinModules
+import logging.AdLog
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,14 +35,14 @@ internal class WallpaperDownloadAction(
             // and onSuccess is never called.
             val url = item.asset!![0].url.toString()
             AdLog.info("文件下载：$url")
-            val body = ServiceLocator.lazyOf(MainApi::class.java).value.download(url).byteStream().buffered()
+            val body = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.download(url).byteStream().buffered()
             body.use { inputStream ->
                 // 从 Koin 中取出下载目录
-                val dirName = (w6.a_2.a ?: error("KoinApplication has not been started"))
-                    .a.c().c(File::class, KoinDefaults.fileDirQualifier, null) as File
+                val dirName = (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
+                    .koin.scopeRegistry.rootScope.get<File>(File::class, KoinModules.downloadDirQualifier, null)
                 val extension = MimeTypeMap.getFileExtensionFromUrl(url)
-                val parentDir = (w6.a_2.a ?: error("KoinApplication has not been started"))
-                    .a.c().c(File::class, KoinDefaults.fileDirQualifier, null) as File
+                val parentDir = (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
+                    .koin.scopeRegistry.rootScope.get<File>(File::class, KoinModules.downloadDirQualifier, null)
                 // The name is the category name plus the URL's extension, e.g. "x/a.mp3" gives
                 // "<name>.mp3"; repeat downloads overwrite the same file.
                 val newFile = File(parentDir, item.assetCateoryName + "." + extension)

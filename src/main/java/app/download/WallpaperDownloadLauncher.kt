@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AdLog
-import network.ServiceLocator
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 
 /**
  * Invoked as a no-argument function. Downloads the first asset of item into the Koin download
@@ -46,8 +47,8 @@ class WallpaperDownloadLauncher(
 
                     AdLog.info("文件下载：$url")
 
-                    val mainApi = ServiceLocator
-                        .lazyService(MainApi::class.java)
+                    val mainApi = KoinJavaComponent
+                        .inject<MainApi>(MainApi::class.java)
                         .value
 
                     val responseBody =
@@ -70,10 +71,10 @@ class WallpaperDownloadLauncher(
 
                         // Directory resolved from the global Koin container
                         val downloadDir =
-                            (w6.a_2.a ?: error("KoinApplication has not been started"))
-                                .a
-                                .c()
-                                .c(
+                            (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
+                                .koin
+                                .scopeRegistry.rootScope
+                                .get<File>(
                                     Reflection.getOrCreateKotlinClass(
                                         File::class.java
                                     ),
@@ -89,10 +90,10 @@ class WallpaperDownloadLauncher(
                             )
 
                         val targetDir =
-                            (w6.a_2.a ?: error("KoinApplication has not been started"))
-                                .a
-                                .c()
-                                .c(
+                            (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
+                                .koin
+                                .scopeRegistry.rootScope
+                                .get<File>(
                                     Reflection.getOrCreateKotlinClass(
                                         File::class.java
                                     ),

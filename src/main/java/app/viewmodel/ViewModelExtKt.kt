@@ -1,25 +1,28 @@
 package app.viewmodel
 
+import android.content.ComponentCallbacks
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import app.di.parameters.ParametersHolder
-import app.di.qualifier.Qualifier
-import app.viewmodel.host.ComponentHost
-import app.viewmodel.resolve.ViewModelResolver
-import app.viewmodel.store.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getLazyViewModelForClass
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
  * The lambdas are noinline so the resolver receives them as values, not evaluated.
  */
-inline fun <reified T : ViewModel> ComponentHost.getViewModel(
+@OptIn(KoinInternalApi::class)
+inline fun <reified T : ViewModel> ComponentCallbacks.getViewModel(
     qualifier: Qualifier?,
     noinline extras: (() -> Bundle)?,
-    noinline owner: () -> StoreOwner,
+    noinline owner: () -> ViewModelStoreOwner,
     clazz: KClass<T>,
     noinline parameters: (() -> ParametersHolder)?
 ): T {
     // The ViewModel is resolved in the host registry's scope.
-    val scope = registry.scope
-    return ViewModelResolver.resolveViewModel(scope, qualifier, extras, owner, clazz, parameters)
+    val scope = getKoinScope()
+    return getLazyViewModelForClass(clazz, owner(), scope, qualifier, extras, null, parameters).value
 }

@@ -1,6 +1,6 @@
 package app.wallpaper2;
 
-import util.ToastUtil;
+import toast.ToastHelper;
 
 /**
  * Runs on the main thread after a denial. It closes the dialog first, then shows the toast.
@@ -16,7 +16,7 @@ public final class PermissionDeniedRunnable implements Runnable {
     @Override
     public final void run() {
         owner.adapter.dialog.dismiss();
-        ToastUtil.show(owner.adapter.context, "未获得权限,无法分享壁纸");
+        ToastHelper.show(owner.adapter.context, "未获得权限,无法分享壁纸");
     }
 
 }

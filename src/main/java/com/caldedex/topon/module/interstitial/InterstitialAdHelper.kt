@@ -93,7 +93,7 @@ class InterstitialAdHelper(
 
 
                         WebViewHelper.topOnCallback?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL,
-                            ATInterstitialAutoAd.checkAdStatus(p0)?.aTTopAdInfo
+                            ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo
                         )
                     }
 

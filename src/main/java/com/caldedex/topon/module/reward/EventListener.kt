@@ -41,7 +41,7 @@ class EventListener(private val helper: RewardAdHelper) : ATRewardVideoAutoEvent
      * @param atAdInfo       广告具体信息
      */
     override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdPlayEnd(TopOnGlobalCallBack.AdType.REWARD, atAdInfo, true)
+        WebViewHelper.topOnCallback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, atAdInfo, true)
     }
 
     /**
@@ -49,13 +49,13 @@ class EventListener(private val helper: RewardAdHelper) : ATRewardVideoAutoEvent
      */
     override fun onRewardedVideoAdPlayFailed(adError: AdError?, atAdInfo: ATAdInfo?) {
         // A play failure is reported as a play end with false; the AdError is not passed on.
-        WebViewHelper.topOnCallback?.onAdPlayEnd(TopOnGlobalCallBack.AdType.REWARD, atAdInfo, false)
+        WebViewHelper.topOnCallback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, atAdInfo, false)
     }
 
     /**
      * 激励广告视频播放开始回调
      */
     override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdPlayStart(TopOnGlobalCallBack.AdType.REWARD, atAdInfo)
+        WebViewHelper.topOnCallback?.onAdVideoStart(TopOnGlobalCallBack.AdType.REWARD, atAdInfo)
     }
 }

@@ -72,7 +72,7 @@ class RewardAdHelper(
                     override fun onRewardVideoAutoLoadFail(adPlacementId: String?, adError: AdError?) {
                         AdLog.log("onRewardVideoAutoLoadFail, p0: $adPlacementId, p1: ${adError?.fullErrorInfo}")
                         callback?.onRewardVideoAutoLoadFail(adPlacementId, adError)
-                        WebViewHelper.topOnCallback?.onAdLoadFail(TopOnGlobalCallBack.AdType.REWARD, adError)
+                        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.REWARD, adError)
                     }
 
                     override fun onRewardVideoAutoLoaded(adPlacementId: String?) {

@@ -1,5 +1,7 @@
 package com.efs.sdk.pa.sink;
 
+import android.util.Log;
+
 import com.efs.sdk.pa.PAMsgListener;
 import com.efs.sdk.pa.ParsedMessage;
 
@@ -83,7 +85,7 @@ final class MessageWriter implements MessageHandler {
         ParsedMessage processedMessage = parse(message, flush, upload);
         if (processedMessage != null) {
             if (debug) {
-                processedMessage.toString();
+                Log.d("MessageWriter", processedMessage.toString());
             }
 
             if (path != null) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 // SuspendLambda is internal to the standard library, so access to it is suppressed here.
 
 package com.dralelia.ringone.app.data.source

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
-import ad.AdPlacement
+import placement.AdPlacement
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -53,7 +53,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
         ListHelper.getSimpleItemCallback<WallpagerResourceModel>(),
         14,
         7,
-        itemClickListener = this@HomeFragment,
+        listener = this@HomeFragment,
     ) {
         // Rows with neither an id nor a category name are ad placeholders and get view type 1. If
         // the lookup throws, for example on an index past the list, getOrDefault(true) keeps the
@@ -64,8 +64,8 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             val isValid = runCatching {
                 when {
                     itemViewType == 999 -> true
-                    getViewModel().dataList.value?.get(position)?.id != null -> true
-                    getViewModel().dataList.value?.get(position)?.assetCateoryName == null -> false
+                    viewModel.dataList.value?.get(position)?.id != null -> true
+                    viewModel.dataList.value?.get(position)?.assetCateoryName == null -> false
                     else -> true
                 }
             }.getOrDefault(true)
@@ -86,24 +86,24 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
                     nativeAdView?.let {
                         // adState becomes 1 before the request starts. HomeViewModel.refresh
                         // ignores refreshes until the listener sets 0 (loaded) or 2 (failed).
-                        getViewModel().adState = 1
+                        viewModel.adState = 1
                         nativeAdHelper.loadAdIntoView(
                             AdPlacement.HOME_NATIVE,
                             it,
                             AdSizeHelper.getAdSize(requireContext()),
                             object : ATNativeNetworkListener {
                                 override fun onNativeAdLoaded() {
-                                    getViewModel().adState = 0
+                                    viewModel.adState = 0
                                 }
 
                                 override fun onNativeAdLoadFail(p0: AdError?) {
-                                    getViewModel().adState = 2
+                                    viewModel.adState = 2
                                 }
                             })
                     }
                 }
             } else {
-                val binding = getBinding() as FragmentHomeBinding
+                val binding = binding as FragmentHomeBinding
                 val adaper = binding.recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
                 // Rows at or past currentList.size get no labels and no click handlers.
                 if (position < adaper.currentList.size) {
@@ -153,9 +153,11 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
         }
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return mViewModel
     }
+
+    override fun getLayoutId() = R.layout.fragment_home
 
     // 创建布局管理器（线性布局）
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -167,7 +169,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
     }
 
     // 返回列表 Adapter
-    override fun createAdapter(): CommonAdapter<WallpagerResourceModel> {
+    override val adapter: CommonAdapter<WallpagerResourceModel> get() {
         return mAdapter
     }
 
@@ -181,7 +183,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             1 -> args.putInt("intent_category_id", 733)
             2 -> args.putInt("intent_category_id", 735)
             3 -> {
-                ActivityNavigator(this).navigateTo(RankManageFragment::class.java)
+                ActivityNavigator(this).start(RankManageFragment::class.java)
                 return
             }
             4 -> args.putInt("intent_category_id", 726)
@@ -208,18 +210,18 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
         super.initView(view, savedInstanceState)
         ActivityUtils.fitStatusBar(activity)
         ActivityUtils.hideNavigationBar(activity)
-        (getBinding() as FragmentHomeBinding).apply {
+        (binding as FragmentHomeBinding).apply {
             this.page = this@HomeFragment
-            this.viewModel = this@HomeFragment.getViewModel()
+            this.viewModel = this@HomeFragment.viewModel
             this.lifecycleOwner = this@HomeFragment
         }
         // Set before loadData so the first load can reach onAdReady.
-        getViewModel().adReadyListener = this
+        viewModel.adReadyListener = this
         showInterstitialAd(requireActivity(), "inters_ad_home", {})
         // 初始化数据
-        getViewModel().loadData()
-        (getBinding() as FragmentHomeBinding).search.setOnClickListener {
-            ActivityNavigator(this@HomeFragment).navigateTo(SearchFragment::class.java)
+        viewModel.loadData()
+        (binding as FragmentHomeBinding).search.setOnClickListener {
+            ActivityNavigator(this@HomeFragment).start(SearchFragment::class.java)
         }
     }
 

@@ -67,7 +67,7 @@ class HomeRewardAction(
                         ) { file ->
                             RingtoneSetter.setCallRingtone(fragment.requireContext(), file)
                             ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为来电铃声")
-                            EventBusHolder.getInstance().post(RingtoneChangedEvent())
+                            EventBusHolder.getDefault().post(RingtoneChangedEvent())
                         }
                     } else if (message != null) {
                         // A failed check with a null message shows no toast at all.

@@ -19,6 +19,6 @@ class HomeSetRingtoneAction(
     override fun invoke(file: File) {
         RingtoneSetter.setRingtone(owner.requireContext(), file)
         ToastHelper.show(owner.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
-        EventBusHolder.bus().post(RingtoneChangedEvent())
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }
 }

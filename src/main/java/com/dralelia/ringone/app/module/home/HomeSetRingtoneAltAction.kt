@@ -18,6 +18,6 @@ class HomeSetRingtoneAltAction(
     override fun invoke(file: File) {
         RingtoneSetter.setRingtone(owner.requireContext(), file)
         ToastHelper.show(owner.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
-        EventBusHolder.bus().post(RingtoneChangedEvent())
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }
 }

@@ -1,10 +1,10 @@
 package com.dralelia.ringone.app.module.home
 
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import eventbus.EventBusHolder
-import events.RingtoneChangedEvent
+import bus.EventBusHolder
+import event.RingtoneChangedEvent
 import ringtone.RingtoneSetter
-import util.ToastHelper
+import toast.ToastHelper
 import java.io.File
 
 class HomeSetRingtoneLambda(

@@ -6,7 +6,7 @@ import com.dralelia.ringone.app.module.base.MYBaseListViewModel
 import com.sollalia.lib.wallpager.data.bean.CategoryReq
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import com.sollalia.lib.wallpager.data.net.MainApi
-import config.VipStateHolder
+import vip.VipStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class HomeViewModel(
      * Read once when the ViewModel is created. A later change in ad state does not affect this
      * instance.
      */
-    private val nativeAdEnabled = VipStateHolder.instance.isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
+    private val nativeAdEnabled = VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
     // 加载资源（分页+分类）
     override suspend fun loadResources(): List<WallpagerResourceModel> {
         // page is read before the increment below, so only the first load skips the 2-second wait.

@@ -13,7 +13,7 @@ import com.dralelia.ringone.app.databinding.FragmentRankManageBinding
 import com.dralelia.ringone.app.module.base.MYBaseFragment
 import app.download.RankItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ActivityUtils
+import util.ActivityUtils
 
 class RankManageFragment : MYBaseFragment<FragmentRankManageBinding, RankManageViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,8 +44,8 @@ class RankManageFragment : MYBaseFragment<FragmentRankManageBinding, RankManageV
         super.onActivityCreated(savedInstanceState)
         // Status bar styling acts on the activity window, so it is applied once the activity
         // exists.
-        ActivityUtils.applyImmersive(requireActivity())
-        ActivityUtils.applyStatusBarMode(requireActivity())
+        ActivityUtils.setTransparentStatusBar(requireActivity())
+        ActivityUtils.setLightStatusBar(requireActivity())
     }
     override val viewModel: RankManageViewModel by viewModel()
 }

@@ -1,7 +1,7 @@
 package com.dralelia.ringone.app.module.home
 
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import util.ToastHelper
+import toast.ToastHelper
 import java.io.File
 
 class RingoneDownloadCompleteLambda(

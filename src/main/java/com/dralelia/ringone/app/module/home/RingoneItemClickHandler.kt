@@ -23,7 +23,7 @@ class RingoneItemClickHandler(
         }
 
         // A user who is neither unlocked nor VIP gets the reward dialog and nothing is set yet.
-        if (!VipStateHolder.isUnlocked() && !LoginStateChecker.isVip(fragment.requireContext())) {
+        if (!VipStateHolder.isVip() && !LoginStateChecker.isVip(fragment.requireContext())) {
             val activity = fragment.requireActivity()
             initRewardDialog(
                 activity,

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
-import ads.AdPlacement
+import placement.AdPlacement
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -33,10 +33,12 @@ import navigation.ActivityNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionHelper
-import utils.ActivityUtils
-import utils.AdSizeHelper
+import util.ActivityUtils
+import util.AdSizeHelper
 
 class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFinishedListener {
+
+    override fun getLayoutId() = R.layout.fragment_ringone_listview
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())
@@ -60,9 +62,9 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                 return runCatching {
 
                     if (itemViewType != 999) {
-                        val id = viewModel.items.value?.get(position)?.id
+                        val id = viewModel.dataList.value?.get(position)?.id
                         if (id == null) {
-                            if (viewModel.items.value?.get(position)?.assetCateoryName == null) {
+                            if (viewModel.dataList.value?.get(position)?.assetCateoryName == null) {
                                 1
                             } else {
                                 itemViewType
@@ -92,7 +94,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                         nativeAdHelperLazy.value.loadAdIntoView(
                             AdPlacement.ringtoneList,
                             container,
-                            AdSizeHelper.getAdWidth(requireContext()),
+                            AdSizeHelper.getAdSize(requireContext()),
                             listener = object : ATNativeNetworkListener {
                                 override fun onNativeAdLoaded() {
                                     viewModel.loadState = 0
@@ -105,7 +107,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                     }
                 } else {
 
-                    val ada = (mViewBinding.recyclerView.adapter as CommonAdapter<WallpagerResourceModel>)
+                    val ada = ((binding as FragmentRingoneListviewBinding).recyclerView.adapter as CommonAdapter<WallpagerResourceModel>)
                     // Guards against a position beyond the submitted list before the binding is
                     // cast to the ringtone row type.
                     if (position<ada.currentList.size){
@@ -148,7 +150,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
     /**
      * Exactly one item ends selected. Any row's flag may change, so the whole list is redrawn.
      */
-    override fun selectItem(view: View, item: WallpagerResourceModel, position: Int) {
+    override fun onItemSelected(view: View, item: WallpagerResourceModel, position: Int) {
         adapter.currentList.forEachIndexed { index, any ->
             any as WallpagerResourceModel
             any.select.set(index == position)
@@ -221,8 +223,9 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUtils.applyStatusBarMode(activity)
-        ActivityUtils.applyNavigationMode(activity)
+        val mViewBinding = binding as FragmentRingoneListviewBinding
+        ActivityUtils.fitStatusBar(activity)
+        ActivityUtils.hideNavigationBar(activity)
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
@@ -243,13 +246,13 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                 4 -> imgView.setImageResource(R.drawable.iv_ringone_clone_bg)
             }
         }
-        showInterstitial(
+        showInterstitialAd(
             requireActivity(),
             "inters_ad_ringone_list",
             EmptyCallback
         )
 
-        viewModel.loadFirstPage()
+        viewModel.loadData()
     }
 
 

@@ -29,7 +29,7 @@ class RingoneListRewardCallback(
                 RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
                 ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
                 // Posted after the ringtone is set, so listeners see the new state.
-                EventBusHolder.getInstance().post(RingtoneChangedEvent())
+                EventBusHolder.getDefault().post(RingtoneChangedEvent())
             }
         } else {
             Toast.makeText(fragment.requireContext(), "看完视频才能获取对应的奖励哟！", Toast.LENGTH_LONG).show()

@@ -19,6 +19,6 @@ class RingoneListSetAlarmFallbackCallback(
         RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
         ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
         // Posted only after the alarm ringtone is set, so receivers see the new file.
-        EventBusHolder.getInstance().post(RingtoneChangedEvent())
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }
 }

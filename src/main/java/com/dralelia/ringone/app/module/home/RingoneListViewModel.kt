@@ -25,17 +25,17 @@ class RingoneListViewModel(
     var loadState = 0
     private val labelNames = "、".split("、")
     private val categoryId = bundle.getInt("intent_category_id", 0)
-    private val categoryType = bundle.getInt("intent_category_type", 0)
+    val categoryType = bundle.getInt("intent_category_type", 0)
 
     var loadListener: OnLoadFinishedListener? = null
     private val nativeAdEnabled = VipStateHolder
-        .shouldShowAdAsync(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
+        .isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
 
     public interface OnLoadFinishedListener {
         fun onFinished()
     }
 
-    override suspend fun loadItems(): List<WallpagerResourceModel> {
+    override suspend fun loadResources(): List<WallpagerResourceModel> {
         // Pages after the first wait 2 s before fetching unless loadState is 2.
         if (page != 0) {
             if (loadState != 2) delay(2000L)
@@ -47,7 +47,7 @@ class RingoneListViewModel(
             "29wyp6egDH0TNrvx1iY",
             categoryId = categoryId,
             page = ++page,
-            pagesize = 20
+            pageSize = 20
         ))
         val list: MutableList<WallpagerResourceModel> = ArrayList()
         result.items.forEachIndexed { index, item ->
@@ -68,9 +68,9 @@ class RingoneListViewModel(
         list.add(if (index % 6 == 5 && nativeAdEnabled) WallpagerResourceModel() else item)
     }
 
-    override fun loadMore() {
+    override fun refresh() {
         // While loadState is 1, no further page is requested.
         if (loadState == 1) return
-        super.loadMore()
+        super.refresh()
     }
 }

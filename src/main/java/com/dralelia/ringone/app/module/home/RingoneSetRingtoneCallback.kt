@@ -19,6 +19,6 @@ class RingoneSetRingtoneCallback(
     override fun invoke(file: File) {
         RingtoneSetter.setRingtone(fragment.requireContext(), file)
         ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为来电铃声")
-        EventBusHolder.get().post(RingtoneChangedEvent())
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }
 }

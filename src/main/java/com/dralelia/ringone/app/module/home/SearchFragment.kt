@@ -31,7 +31,7 @@ import app.download.DownloadRingtoneClickListener
 import app.download.WallpaperDownloadLauncher
 import permission.PermissionHelper
 import placement.AdPlacement
-import screen.AdSizeHelper
+import util.AdSizeHelper
 import toast.ToastHelper
 
 import kotlin.random.Random
@@ -44,7 +44,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
     override val adapter = object : CommonAdapter<WallpagerResourceModel>(
         ListHelper.getSimpleItemCallback(),
         14,
-        onItemClickListener = this@SearchFragment
+        listener = this@SearchFragment
     ) {
 
         // Items without an id and without a category name are native ad slots.
@@ -56,8 +56,8 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
             return try {
                 if (viewType == 999) viewType
                 else {
-                    if (viewModel.resourceList.value?.get(position)?.id == null) {
-                        if (viewModel.resourceList.value?.get(position)?.assetCateoryName == null) 1 else viewType
+                    if (viewModel.dataList.value?.get(position)?.id == null) {
+                        if (viewModel.dataList.value?.get(position)?.assetCateoryName == null) 1 else viewType
                     } else viewType
                 }
             } catch (th: Throwable) {
@@ -74,8 +74,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
                 val nativeAdView = (holder.binding as? ItemNativeAdBinding)?.nativeAdView
                 if (nativeAdView != null) {
                     viewModel.loadStatus = 1
-                    NativeAdHelper.loadAdIntoView(
-                        nativeAdHelper,
+                    nativeAdHelper.loadAdIntoView(
                         AdPlacement.NATIVE_LIST,
                         nativeAdView,
                         AdSizeHelper.getAdSize(requireContext()),
@@ -162,6 +161,8 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
         }
     }
 
+    override fun getLayoutId() = R.layout.fragment_search
+
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())
     }
@@ -202,7 +203,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
 
     override fun onComplete() {
         // Preloads a native ad for the list placement.
-        NativeAdHelper.loadAd(nativeAdHelper, AdPlacement.NATIVE_LIST)
+        nativeAdHelper.loadAd(AdPlacement.NATIVE_LIST)
     }
 
 }

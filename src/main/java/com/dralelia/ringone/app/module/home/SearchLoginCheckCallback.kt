@@ -77,7 +77,7 @@ class SearchLoginCheckCallback(
                                 // The toast and the event follow only after the downloaded file
                                 // has been set as the ringtone.
                                 ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为来电铃声")
-                                EventBusHolder.get().post(RingtoneChangedEvent())
+                                EventBusHolder.getDefault().post(RingtoneChangedEvent())
                             }
                         } else {
                             // When msg is null, no toast is shown. The text is fixed and never msg

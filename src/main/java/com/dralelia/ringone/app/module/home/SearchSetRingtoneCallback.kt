@@ -1,7 +1,7 @@
 package com.dralelia.ringone.app.module.home
 
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import eventbus.EventBusHolder
+import bus.EventBusHolder
 import event.RingtoneChangedEvent
 import toast.ToastHelper
 import ringtone.RingtoneSetter
@@ -18,6 +18,6 @@ class SearchSetRingtoneCallback(
     override fun invoke(file: File) {
         RingtoneSetter.setRingtone(fragment.requireContext(), file)
         ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为来电铃声")
-        EventBusHolder.bus().post(RingtoneChangedEvent())
+        EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }
 }

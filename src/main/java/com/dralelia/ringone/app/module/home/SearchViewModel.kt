@@ -20,7 +20,7 @@ class SearchViewModel(
 
     private val labelTags = listOf("、")
 
-    val showAd = VipStateHolder.shouldShowAd(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
+    val showAd = VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
 
     var keyword = MutableLiveData("")
     var callback : LoadCallback? = null
@@ -38,7 +38,7 @@ class SearchViewModel(
         // page is incremented before the call, so the first request asks for page 1.
         val  result = mainApi.getResourceList(
             CategoryReq(
-                categoryId = "29wyp6egDH0TNrvx1iY",
+                appId = "29wyp6egDH0TNrvx1iY",
                 keyword = keyword.value,
                 page = ++page,
                 pageSize = 20,

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.main
 
-import ad.VipStateHolder
+import vip.VipStateHolder
 import android.os.Bundle
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.topon.TopOnGlobalCallBack
@@ -9,7 +9,7 @@ import com.dralelia.ringone.app.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.main.tabs.MainTabChangeListener
 import tab.TabHelper
-import toast.showToast
+import toast.ToastHelper
 import util.ActivityUtils
 
 class MainActivity: MYBaseActivity() {
@@ -21,8 +21,8 @@ class MainActivity: MYBaseActivity() {
         super.initView(savedInstanceState)
         super.initView(savedInstanceState)
 
-        ActivityUtils.setStatusBarTransparent(this)
-        ActivityUtils.setStatusBarDarkText(this)
+        ActivityUtils.setTransparentStatusBar(this)
+        ActivityUtils.setLightStatusBar(this)
 
         (mViewBinding as ActivityMainBinding).apply {
             lifecycleOwner = this@MainActivity
@@ -47,7 +47,7 @@ class MainActivity: MYBaseActivity() {
             finish()
         } else {
             lastBackPressTime = currentTime
-            showToast("再点击一次返回桌面")
+            ToastHelper.showToast(this, "再点击一次返回桌面")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.mine
 
-import ad.VipStateHolder
+import vip.VipStateHolder
 import android.media.Ringtone
 import android.media.RingtoneManager
 import android.os.Bundle
@@ -52,7 +52,7 @@ class MineFragment : CaldeDexMineFragment<FragmentMineBinding, MineViewModel>(),
         // The native ad loads only when the "native_ad_mine" placement is enabled in
         // VipStateHolder.
         if (VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_mine")) {
-            nativeAdHelper.loadAd(
+            nativeAdHelper.loadAdIntoView(
                 AdPlacement.placementId,
                 mViewBinding.adContainer,
                 AdSizeHelper.getAdSize(requireContext())
@@ -85,7 +85,7 @@ class MineFragment : CaldeDexMineFragment<FragmentMineBinding, MineViewModel>(),
     override fun openVipPage() {
         ActivityNavigator(this).apply {
             putExtra("intent_from_type", DEFAULT_INTENT_TYPE)
-            navigate(VipFragment::class.java)
+            start(VipFragment::class.java)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.splash
 
-import adconfig.VipStateHolder
+import vip.VipStateHolder
 import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
@@ -14,7 +14,7 @@ import ecpm.EcpmHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AdLog
-import navigator.ActivityNavigator
+import navigation.ActivityNavigator
 import placement.AdPlacement
 import util.ActivityUtils
 import kotlin.random.Random
@@ -70,7 +70,7 @@ class SplashActivity : CaldeDexSplashActivity() {
             // If MainActivity is already in the task, it is reused and everything above it is
             // cleared instead of stacking a new copy.
             navigator.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            navigator.startActivity(MainActivity::class.java, null)
+            navigator.start(MainActivity::class.java)
         }
         finish()
     }
@@ -82,7 +82,7 @@ class SplashActivity : CaldeDexSplashActivity() {
         }
         // On a cold launch only, the second splash placement is loaded in the background with a 10
         // s timeout, when enabled.
-        if (VipStateHolder.isEnabled(
+        if (VipStateHolder.isAdEnabled(
                 TopOnGlobalCallBack.AdType.SPLASH_2,
                 "second_splash_ad"
             )

@@ -8,7 +8,7 @@ import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
 import com.dralelia.ringone.app.databinding.FragmentBuyVipBinding
-import navigator.ActivityNavigator
+import navigation.ActivityNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtils
 import util.AdSizeHelper

@@ -12,8 +12,8 @@ import com.sollalia.lib.wallpager.databinding.FragmentLiveWallpaperDetailsBindin
 import com.sollalia.lib.wallpager.module.base.MYBaseFragment
 import java.util.ArrayList
 import toast.ToastHelper
-import ad.VipStateHolder
-import log.AdLog
+import vip.VipStateHolder
+import logging.AdLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -99,7 +99,7 @@ class LiveWallpaperDetailsFragment : MYBaseFragment<FragmentLiveWallpaperDetails
                     delay(500)
                     // Every third page counted from the opening one may show an interstitial
                     if ((position - viewModel.position!! + 1) % 3 == 0 &&
-                        VipStateHolder.shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")
+                        VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")
                     ) {
                         showInterstitial(
                             this@LiveWallpaperDetailsFragment.requireActivity(),

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import ads.VipStateHolder
+import vip.VipStateHolder
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerModel
@@ -84,7 +84,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                 lifecycleScope.launch {
                     delay(500)
                     // Interstitial ad on every third page counted from the opening position
-                    if ((i - viewModel.position!! + 1) % 3 == 0 && VipStateHolder.instance.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")) {
+                    if ((i - viewModel.position!! + 1) % 3 == 0 && VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")) {
                         showInterstitialAd(requireActivity(), "inter_ad_wallpaper_pager") {}
                     }
                 }

@@ -1,0 +1,5 @@
+package com.caldedex.base;
+
+/** The data binding mapper of this library: it binds none of its layouts itself. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}

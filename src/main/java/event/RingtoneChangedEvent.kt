@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted after a ringtone or alarm sound was set, so pages showing them refresh.
+ */
+class RingtoneChangedEvent

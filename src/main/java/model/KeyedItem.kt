@@ -1,0 +1,3 @@
+package model
+
+interface KeyedItem { val key: Any? }
