@@ -10,7 +10,11 @@ import com.dralelia.ringone.app.module.main.MainViewModel
 import com.dralelia.ringone.app.module.mine.MineViewModel
 import com.dralelia.ringone.app.module.mine.vip.VipViewModel
 import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperDetailsViewModel
+import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperListViewModel
+import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperTabViewModel
 import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperDetailsViewModel
+import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperListViewModel
+import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -40,6 +44,10 @@ object KoinModules {
         viewModel { VipViewModel(androidApplication(), get()) }
         viewModel { params -> StaticWallpaperDetailsViewModel(androidApplication(), get(), params.get()) }
         viewModel { params -> LiveWallpaperDetailsViewModel(androidApplication(), get(), params.get()) }
+        viewModel { StaticWallpaperTabViewModel(androidApplication(), get()) }
+        viewModel { params -> StaticWallpaperListViewModel(androidApplication(), get(), params.get()) }
+        viewModel { LiveWallpaperTabViewModel(androidApplication(), get()) }
+        viewModel { params -> LiveWallpaperListViewModel(androidApplication(), get(), params.get()) }
     }
 
     /**

@@ -1,5 +1,9 @@
 package vip
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import com.caldedex.topon.TopOnGlobalCallBack
 
 /**
@@ -16,4 +20,11 @@ object VipStateHolder {
 
     /** VIP gating of wallpaper downloads is always in force. */
     fun isVipEnabled(): Boolean = true
+
+    /** The Mine page's VIP bar: a rounded gold gradient. */
+    fun vipBackground(): Drawable =
+        GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(0xFFFFEBC8.toInt(), 0xFFF3C886.toInt())).apply { cornerRadius = 24f }
+
+    /** The Mine page's parental-control row. */
+    fun parentalBackground(): Drawable = ColorDrawable(Color.WHITE)
 }

@@ -16,7 +16,7 @@ class ChoiceClickListener(
         when (type) {
             0 -> {
                 var current = target as QuesTypeDialog
-                current.listener?.onTypeSelected("账户相关", 1)
+                current.onTypeSelectedListener?.onTypeSelected("账户相关", 1)
                 current.dismiss()
             }
 

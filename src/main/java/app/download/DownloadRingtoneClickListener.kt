@@ -4,13 +4,14 @@ import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import com.dralelia.ringone.app.module.home.SearchFragment
 import com.dralelia.ringone.app.module.home.SearchItemClickLambda
-import permissions.PermissionHelper
+import permission.PermissionHelper
 
 class DownloadRingtoneClickListener(
     private val searchFragment: SearchFragment,
-    private val adapter: CommonAdapter,
+    private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int
 ) :
     View.OnClickListener {

@@ -3,13 +3,14 @@ package app.download
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import com.dralelia.ringone.app.module.home.RingoneListFragment
 import com.dralelia.ringone.app.module.home.RingoneLoginCheckAction
-import p0.PermissionHelper
+import permission.PermissionHelper
 
 class PermissionClickListenerThree(
     val fragment: RingoneListFragment,
-    val adapter: CommonAdapter,
+    val adapter: CommonAdapter<WallpagerResourceModel>,
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -17,7 +18,7 @@ class PermissionClickListenerThree(
         // FragmentActivity.
         var ctx = fragment.getView()?.getContext()
         // Requests WRITE_SETTINGS with a rationale about downloading the call ringtone.
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             ctx as FragmentActivity,
             "android.permission.WRITE_SETTINGS",
             "为了下载来电铃声，我们需要申请修改手机系统设置权限",

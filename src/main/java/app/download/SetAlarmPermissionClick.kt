@@ -3,11 +3,12 @@ package app.download
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.home.HomeLoginCheckAction
 import permission.PermissionHelper
 
-class SetAlarmPermissionClick(private val fragment: HomeFragment, private val adapter: CommonAdapter, private val position: Int) :
+class SetAlarmPermissionClick(private val fragment: HomeFragment, private val adapter: CommonAdapter<WallpagerResourceModel>, private val position: Int) :
     View.OnClickListener {
 
 

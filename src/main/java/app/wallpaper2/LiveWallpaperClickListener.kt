@@ -39,7 +39,7 @@ class LiveWallpaperClickListener(
                 PermissionsUtil.hasPermission(context, *LiveWallpaperDetailPagerAdapter.PERMISSIONS) -> {
                     // position must index dataList and the item must be a WallpagerModel, or this
                     // throws.
-                    val model = dataList[position] as WallpagerModel
+                    val model = wallpaperList!![position] as WallpagerModel
                     saveWallpaper(model.url)
                 }
                 else -> {

@@ -34,7 +34,7 @@ class StaticWallpaperClickListener(
             }
 
             // 直接下载
-            val model = dataList[position] as WallpagerModel
+            val model = wallpapers!![position] as WallpagerModel
             // No permission check runs before this download; a bad position or cast throws here.
             downloadWallpaper(model.url, false)
         }

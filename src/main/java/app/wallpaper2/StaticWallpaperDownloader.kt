@@ -36,7 +36,7 @@ class StaticWallpaperDownloader(
                 // 权限检查并下载
                 when {
                     PermissionsUtil.hasPermission(context, *StaticWallpaperDetailPagerAdapter.PERMISSIONS) -> {
-                        saveWallpaper((dataList[position] as WallpagerModel).url)
+                        shareWallpaper((wallpapers!![position] as WallpagerModel).url)
                     }
                     else -> {
                         showPermissionTip()

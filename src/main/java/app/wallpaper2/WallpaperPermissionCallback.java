@@ -33,7 +33,7 @@ public final class WallpaperPermissionCallback implements PermissionCallback {
     public final void onGranted() {
         StaticWallpaperDetailPagerAdapter adapter = this.adapter;
         // position must still index wallpaperList here. If the list has shrunk, get throws.
-        adapter.shareWallpaper(((WallpagerModel) adapter.wallpaperList.get(position)).getUrl());
+        adapter.shareWallpaper(((WallpagerModel) adapter.wallpapers.get(position)).getUrl());
         this.adapter.dialog.dismiss();
     }
 

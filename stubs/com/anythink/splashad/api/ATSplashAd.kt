@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.ATAdStatusInfo
 
 @Suppress("UNUSED_PARAMETER")
 class ATSplashAd(
@@ -27,6 +28,8 @@ class ATSplashAd(
     }
 
     fun isAdReady() = ready
+
+    fun checkAdStatus() = ATAdStatusInfo(ready, if (ready) ATAdInfo() else null)
 
     fun show(activity: Activity, container: ViewGroup?) {
         val info = ATAdInfo()

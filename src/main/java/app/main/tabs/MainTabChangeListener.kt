@@ -31,7 +31,7 @@ class MainTabChangeListener(
                 // flag is cleared only in the completion callback, so it stays set until that
                 // callback runs.
                 if (MainActivity.interstitialEnabled || activity.shouldShowInterstitialAd("inters_ad_home")) {
-                    activity.showInterstitialThen(activity, "inters_ad_home") {
+                    activity.showInterstitialAd(activity, "inters_ad_home") {
                         MainActivity.interstitialEnabled = false
                     }
                 }
@@ -41,7 +41,7 @@ class MainTabChangeListener(
                 // Each tab has its own flag and ad key. These tab, flag and key triples must be
                 // kept together.
                 if (MainActivity.nativeAdEnabled || activity.shouldShowInterstitialAd("inters_ad_live_wallpager")) {
-                    activity.showInterstitialThen(activity, "inters_ad_live_wallpager") {
+                    activity.showInterstitialAd(activity, "inters_ad_live_wallpager") {
                         MainActivity.nativeAdEnabled = false
                     }
                 }
@@ -49,7 +49,7 @@ class MainTabChangeListener(
 
             "2" -> {
                 if (MainActivity.tabAdEnabledA || activity.shouldShowInterstitialAd("inters_ad_static_wallpager")) {
-                    activity.showInterstitialThen(activity, "inters_ad_static_wallpager") {
+                    activity.showInterstitialAd(activity, "inters_ad_static_wallpager") {
                         MainActivity.tabAdEnabledA = false
                     }
                 }
@@ -57,7 +57,7 @@ class MainTabChangeListener(
 
             "3" -> {
                 if (MainActivity.tabAdEnabledB || activity.shouldShowInterstitialAd("inters_ad_mine")) {
-                    activity.showInterstitialThen(activity, "inters_ad_mine") {
+                    activity.showInterstitialAd(activity, "inters_ad_mine") {
                         MainActivity.tabAdEnabledB = false
                     }
                 }

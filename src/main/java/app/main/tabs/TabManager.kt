@@ -28,7 +28,7 @@ class TabManager(
 
     var tabChangeNotifier = TabSelectionListener(this)
     var currentIndex = 0
-    private var previousIndex = 0
+    var previousIndex = 0
 
     /**
      * This is a fixed resource id number. It must match the app's generated resources.
@@ -48,14 +48,14 @@ class TabManager(
      * Index n in this array, selectedIconIds, tabTitleIds and fragmentClasses describes the same
      * tab. All four arrays must keep the same order and length.
      */
-    private val unselectedIconIds = arrayOf(
+    val unselectedIconIds = arrayOf(
         2131230997,
         2131230999,
         2131231001,
         2131231003,
     )
 
-    private val selectedIconIds = arrayOf(
+    val selectedIconIds = arrayOf(
         2131230998,
         2131231000,
         2131231002,
@@ -117,7 +117,31 @@ class TabManager(
     /**
      * This reads the host directly, so it can differ from currentIndex.
      */
-    fun getCurrentTab(): Int = tabHost.currentTab
+    val currentTab: Int get() = tabHost.currentTab
 
-    private var onTabChangeListener: TabHost.OnTabChangeListener? = null
+    var onTabChangeListener: TabHost.OnTabChangeListener? = null
+        private set
+
+    /**
+     * Builds the four tabs (tags "0" to "3") over the fragments by class, in the content frame
+     * tabHostId, and selects the first.
+     */
+    fun setup() {
+        tabHost.setup(context, fragmentManager, tabHostId)
+        fragmentClasses.forEachIndexed { index, fragmentClass ->
+            val tabSpec = tabHost.newTabSpec(index.toString())
+                .setIndicator(createTabView(tabTitleIds[index], unselectedIconIds[index]))
+            tabHost.addTab(tabSpec, fragmentClass, null)
+        }
+        tabHost.setOnTabChangedListener(tabChangeNotifier)
+        // The first addTab already selected tab 0 without a change event, so its icon is set here.
+        setTabIcon(0, true)
+    }
+
+    /**
+     * [listener] hears every tab change after the icons are swapped.
+     */
+    fun setOnTabChangeListener(listener: TabHost.OnTabChangeListener) {
+        onTabChangeListener = listener
+    }
 }

@@ -32,9 +32,9 @@ class FragmentMultiClickRouter<T>(
             }
             3 -> {
                 val fragment = target as MineFragment
-                // Switches the hosting activity's TabHost with id tabs to its first tab.
+                // Switches the hosting activity's TabHost with id tabhost to its first tab.
                 fragment.requireActivity()
-                    .findViewById<TabHost>(R.id.tabs)
+                    .findViewById<TabHost>(R.id.tabhost)
                     .setCurrentTab(0)
             }
             else -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.common.module.dialog.QuesTypeDialog
 import com.dralelia.ringone.app.module.mine.MineFragment
-import app.mine.RingtonePlaybackUpdater
+import app.mine.updateRingtonePlayback
 import kotlinx.coroutines.launch
 
 class MultiClickRouter<T>(
@@ -45,7 +45,7 @@ class MultiClickRouter<T>(
                     }
                 }
                 // Runs on every click, whichever branch ran, in the fragment's lifecycle scope.
-                fragment.lifecycleScope.launch(block = RingtonePlaybackUpdater(fragment, ringtone))
+                fragment.lifecycleScope.launch { fragment.updateRingtonePlayback(ringtone) }
             }
         }
     }

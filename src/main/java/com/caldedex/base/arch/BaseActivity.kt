@@ -2,6 +2,7 @@ package com.caldedex.base.arch
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.ui.util.ActivityBackCallback

@@ -103,92 +103,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The received tag is passed along with the message, so the failure shows
                         // what the view actually carried.
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for activity_base_list_with_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_base_list_with_header is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new ActivityMainBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for activity_main is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_splash_0".equals(tag)) {
                             return new ActivitySplashBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for activity_splash is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                     case 4:
                         if ("layout/dialog_loading_0".equals(tag)) {
                             return new DialogLoadingBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for dialog_loading is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                     case 5:
                         if ("layout/dialog_watch_video_ad_0".equals(tag)) {
                             return new DialogWatchVideoAdBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for dialog_watch_video_ad is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_watch_video_ad is invalid. Received: " + tag);
                     case 6:
                         if ("layout/fragment_buy_vip_0".equals(tag)) {
                             return new FragmentBuyVipBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_buy_vip is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_buy_vip is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new FragmentHomeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                     case 8:
                         if ("layout/fragment_mine_0".equals(tag)) {
                             return new FragmentMineBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_mine is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                     case 9:
                         if ("layout/fragment_rank_manage_0".equals(tag)) {
                             return new FragmentRankManageBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_rank_manage is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_rank_manage is invalid. Received: " + tag);
                     case 10:
                         if ("layout/fragment_ringone_listview_0".equals(tag)) {
                             return new FragmentRingoneListviewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_ringone_listview is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_ringone_listview is invalid. Received: " + tag);
                     case 11:
                         if ("layout/fragment_search_0".equals(tag)) {
                             return new FragmentSearchBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for fragment_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                     case 12:
                         if ("layout/item_home_ringone_0".equals(tag)) {
                             return new ItemHomeRingoneBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_home_ringone is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_home_ringone is invalid. Received: " + tag);
                     case 13:
                         if ("layout/item_native_ad_0".equals(tag)) {
                             return new ItemNativeAdBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_native_ad is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_native_ad is invalid. Received: " + tag);
                     case 14:
                         if ("layout/item_price_0".equals(tag)) {
                             return new ItemPriceBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_price is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
                     case 15:
                         if ("layout/item_rank_list_0".equals(tag)) {
                             return new ItemRankListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_rank_list is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
                     case 16:
                         if ("layout/item_ringtone_0".equals(tag)) {
                             return new ItemRingtoneBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_ringtone is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_ringtone is invalid. Received: " + tag);
                     case 17:
                         if ("layout/item_ringtone_label_0".equals(tag)) {
                             return new ItemRingtoneLabelBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for item_ringtone_label is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_ringtone_label is invalid. Received: " + tag);
                     case 18:
                         if ("layout/view_action_bar_0".equals(tag)) {
                             return new ViewActionBarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.motion.a_2.b("The tag for view_action_bar is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_action_bar is invalid. Received: " + tag);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.databinding
 
-import adapter.ActionBarHelper
+import actionbar.ActionBarHelper
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -250,7 +250,7 @@ open class FragmentBuyVipBindingImpl private constructor(
         if ((dirtyFlags and 0x8L) != 0L) {
 
             this.actionBar.binding.setIcon(2131231016)
-            ActionBarHelper.setFlag(this.actionBar, false)
+            ActionBarHelper.setShowBack(this.actionBar, false)
             this.actionBar.binding.setShowRightIcon(false)
             this.actionBar.binding.setTitle("开通超级会员")
             this.mboundView2.setOnClickListener(this.mCallback1)

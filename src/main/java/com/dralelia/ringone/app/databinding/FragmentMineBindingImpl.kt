@@ -1,6 +1,5 @@
 package com.dralelia.ringone.app.databinding
 
-import android.support.v4.media.a_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -286,7 +285,7 @@ class FragmentMineBindingImpl private constructor(
 
         if ((dirtyFlags and 0x200L) != 0L) {
             // Runs only when expireTime is non-null, so a null is never passed here.
-            androidStringFormatExpireTimeMExpireTime = a_2.d("\u4f1a\u5458\u5230\u671f\u65f6\u95f4: ", viewModelUserExpireTime)
+            androidStringFormatExpireTimeMExpireTime = "\u4f1a\u5458\u5230\u671f\u65f6\u95f4: " + viewModelUserExpireTime
         }
         // The nickname is read only when a user exists. Otherwise the fixed text below replaces
         // it.

@@ -11,7 +11,7 @@ import com.dralelia.ringone.app.R
 import com.dralelia.ringone.app.module.home.RankManageFragment
 import com.dralelia.ringone.app.module.home.RankManageViewModel
 import com.dralelia.ringone.app.views.ActionBar
-import v4.ActionBarHelper
+import actionbar.ActionBarHelper
 
 class FragmentRankManageBindingImpl : FragmentRankManageBinding {
     /**
@@ -109,7 +109,7 @@ class FragmentRankManageBindingImpl : FragmentRankManageBinding {
 
         init {
             sViewsWithIds!!.put(2131296578, 2)
-            sViewsWithIds.put(R.id.rankManageList, 3)
+            sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }
 }

@@ -26,8 +26,8 @@ public class FragmentRingoneListviewBindingImpl extends FragmentRingoneListviewB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296770, 1);
         sViewsWithIds.put(2131296766, 2);
-        sViewsWithIds.put(R.id.app_page_state_container, 3);
-        sViewsWithIds.put(R.id.refresh_layout_view, 4);
+        sViewsWithIds.put(R.id.appPageStateContainer, 3);
+        sViewsWithIds.put(R.id.refreshLayoutView, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views

@@ -25,10 +25,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         sViewsWithIds = new SparseIntArray();
         // inputEdit is absent here. It takes slot 1 because the layout tags it for its binding
         // expression.
-        sViewsWithIds.put(R.id.searchLayout, 2);
+        sViewsWithIds.put(R.id.search_layout, 2);
         sViewsWithIds.put(R.id.cancel, 3);
-        sViewsWithIds.put(R.id.app_page_state_container, 4);
-        sViewsWithIds.put(R.id.refresh_layout_view, 5);
+        sViewsWithIds.put(R.id.appPageStateContainer, 4);
+        sViewsWithIds.put(R.id.refreshLayoutView, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views

@@ -15,7 +15,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.dralelia.ringone.app.util.LabelCallback
 import com.dralelia.ringone.app.util.LabelListAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import binding.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 
 class ItemHomeRingoneBindingImpl : ItemHomeRingoneBinding {
     /**

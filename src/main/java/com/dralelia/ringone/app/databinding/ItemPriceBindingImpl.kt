@@ -150,9 +150,8 @@ class ItemPriceBindingImpl : ItemPriceBinding {
             // re-apply the current stroke width with the new stroke colour
             val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
+            val strokeWidth = strokeDrawable.strokeWidth
+            strokeDrawable.setStrokeData(strokeWidth, strokeColors)
             strokeDrawable.setStroke(strokeWidth, strokeColors)
             (mboundView1.background as QMUIRoundButtonDrawable).setColor(
                 ColorStateList.valueOf(Color.parseColor(bgColor))

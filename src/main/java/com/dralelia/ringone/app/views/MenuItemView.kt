@@ -33,14 +33,14 @@ class MenuItemView @JvmOverloads  constructor(context: Context, attrs: Attribute
 
         // Every attribute read below must happen before the recycle call at the end of init.
         val array = context.obtainStyledAttributes(attrs, R.styleable.MenuItemView)
-        array.getDrawable(R.styleable.MenuItemView_iconSrc)?.let {
-            setIconDrawable(it)
+        array.getDrawable(R.styleable.MenuItemView_android_src)?.let {
+            iconDrawable = it
         }
-        text = array.getText(R.styleable.MenuItemView_text)
-        setTextSize(array.getDimension(R.styleable.MenuItemView_textSize, 14f))
-        titleView.typeface = Typeface.defaultFromStyle(array.getInt(R.styleable.MenuItemView_textStyle, Typeface.NORMAL))
-        titleView.setTextColor(array.getColor(R.styleable.MenuItemView_textColor, 0xff333333.toInt()))
-        val rightViewLayout = array.getResourceId(R.styleable.MenuItemView_rightViewLayout,0)
+        titleView.text = array.getText(R.styleable.MenuItemView_android_text)
+        setTextSize(array.getDimension(R.styleable.MenuItemView_android_textSize, 14f))
+        titleView.typeface = Typeface.defaultFromStyle(array.getInt(R.styleable.MenuItemView_android_textStyle, Typeface.NORMAL))
+        titleView.setTextColor(array.getColor(R.styleable.MenuItemView_android_textColor, 0xff333333.toInt()))
+        val rightViewLayout = array.getResourceId(R.styleable.MenuItemView_rightLayout,0)
         // A resource id of 0 means the attribute was not set.
         if (rightViewLayout == 0){
             // No custom layout given: fall back to a plain arrow icon
@@ -65,12 +65,12 @@ class MenuItemView @JvmOverloads  constructor(context: Context, attrs: Attribute
             addView(rightView,layoutParams)
         }
         // Checked first because getColorStateList returns null when the attribute is absent.
-        if (array.hasValue(R.styleable.MenuItemView_arrowTint)) {
-            val colorStateList = array.getColorStateList(R.styleable.MenuItemView_arrowTint)
+        if (array.hasValue(R.styleable.MenuItemView_rightArrowTint)) {
+            val colorStateList = array.getColorStateList(R.styleable.MenuItemView_rightArrowTint)
             setRightArrowTint(colorStateList!!)
         }
 
-        val subtitleViewLayout = array.getResourceId(R.styleable.MenuItemView_subtitleViewLayout, 0)
+        val subtitleViewLayout = array.getResourceId(R.styleable.MenuItemView_subtitleLayout, 0)
         if (subtitleViewLayout == 0) {
             subtitleView = null
         } else {
@@ -94,7 +94,7 @@ class MenuItemView @JvmOverloads  constructor(context: Context, attrs: Attribute
         }
         // Runs after rightView is assigned in both branches; shown unless the attribute says
         // false.
-        showRightLayout = array.getBoolean(R.styleable.MenuItemView_showRightLayout, true)
+        rightView.visibility = if (array.getBoolean(R.styleable.MenuItemView_showRightLayout, true)) View.VISIBLE else View.GONE
 
         array.recycle()
     }

@@ -17,7 +17,7 @@ class FavorableCommentCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(isWx: Boolean) {
         if (isWx) {
-            fragment.showRewardAd(
+            fragment.showRewardVideo(
                 fragment.requireActivity(),
                 RingoneListRewardCallback2(adapter, position, fragment)
             )
@@ -28,7 +28,7 @@ class FavorableCommentCallback(
             val sharedPrefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             if (!sharedPrefs.getBoolean("sp_favorable_comment_status", false)) {
                 fragment.lifecycleScope.launch(
-                    block = RingoneListFavorableCheckCoroutine(fragment, adapter, position)
+                    block = { RingoneListFavorableCheckCoroutine(fragment, adapter, position).run() }
                 )
             }
         }

@@ -16,7 +16,7 @@ class HomeCallRingtoneCallback(
      * subscribers.
      */
     override fun invoke(file: File) {
-        RingtoneSetter.setCallRingtone(fragment.requireContext(), file)
+        RingtoneSetter.setRingtone(fragment.requireContext(), file)
         ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为来电铃声")
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

@@ -1,6 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
-import ads.AdGateHelper
+import gate.AdGateHelper
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 
@@ -12,5 +12,5 @@ suspend fun HomeCommentCoroutine(
     adapter: CommonAdapter<WallpagerResourceModel>,
     position: Int
 ) {
-    AdGateHelper.requestFavorableComment(fragment.requireContext(), fragment, HomeCommentResultLambda(fragment, adapter, position))
+    AdGateHelper.awaitAdGate(fragment.requireContext(), fragment, HomeCommentResultLambda(fragment, adapter, position))
 }

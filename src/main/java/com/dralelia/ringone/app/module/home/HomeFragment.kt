@@ -191,7 +191,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             6 -> args.putInt("intent_category_id", 728)
         }
         args.putInt("intent_category_type", category)
-        RingoneListFragment.open(this, args)
+        RingoneListFragment.start(this, args)
     }
 
     override fun onItemSelected(view: View, t: WallpagerResourceModel, position: Int) {
@@ -235,9 +235,9 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             fragment: HomeFragment,
             context: Context,
             model: WallpagerResourceModel,
-            ensureDir: (Any?) -> Unit,
+            ensureDir: (java.io.File) -> Unit,
         ) {
-            PermissionHelper.requestPermission(
+            PermissionHelper.request(
                 context as FragmentActivity,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -251,6 +251,6 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
         }
 
         @JvmField
-        val labelPool = listOf("、")
+        val labelPool = RingoneListFragment.labels
     }
 }

@@ -1,7 +1,7 @@
 package com.dralelia.ringone.app.module.home
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import popup.DialogLauncher
 import dialogs.RewardDialogConfigurer
@@ -21,7 +21,7 @@ class HomeItemClickAction(
     override fun invoke() {
         // Logged-out users are sent to login and get neither the download nor the reward dialog.
         if (!LoginStateChecker.isLoggedIn(owner.requireContext())) {
-            WeChatLoginActivity.WeChatLoginActivityLauncherHolder.start(owner)
+            CaldeDexLoginActivity.start(owner)
             return
         }
 
@@ -37,7 +37,7 @@ class HomeItemClickAction(
         }
 
         // Neither VIP nor unlocked, so HomeRewardAction, run from the dialog, decides the rest.
-        DialogLauncher.launch(
+        DialogLauncher.create(
             RewardDialogConfigurer(
                 owner.requireActivity(),
                 HomeRewardAction(
@@ -46,6 +46,6 @@ class HomeItemClickAction(
                     position,
                 ),
             ),
-        ).showIn(owner.requireActivity())
+        ).show(owner.requireActivity())
     }
 }

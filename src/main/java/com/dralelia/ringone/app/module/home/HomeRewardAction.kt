@@ -8,7 +8,7 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import event.RingtoneChangedEvent
 import kotlinx.coroutines.launch
-import review.AdGateHelper
+import gate.AdGateHelper
 import ringtone.RingtoneSetter
 import toast.ToastHelper
 
@@ -26,10 +26,10 @@ class HomeRewardAction(
             // 观看奖励广告，看完后下载
             val activity = fragment.requireActivity()
             // The ad result gates the download. Approving the dialog alone starts nothing.
-            fragment.requestRewardAd(activity) { isReward ->
+            fragment.showRewardVideo(activity) { isReward ->
                 if (isReward) {
                     val resource = adapter.currentList[position]
-                    fragment.requestDownloadPermission(
+                    HomeFragment.requestDownloadPermission(fragment,
                         fragment.requireContext(),
                         resource,
                         HomeRingtoneSetter(fragment, resource)
@@ -48,7 +48,7 @@ class HomeRewardAction(
             if (!sp.getBoolean("sp_favorable_comment_status", false)) {
                 // 好评流程
                 fragment.lifecycleScope.launch {
-                    AdGateHelper.checkFavorableComment(
+                    AdGateHelper.awaitAdGate(
                         fragment.requireContext(),
                         fragment
                     ) { isSuccess, message ->
@@ -61,11 +61,11 @@ class HomeRewardAction(
 
                         // 下载并设置为来电铃声
                         val resource = adapter.currentList[position]
-                        fragment.requestDownloadPermission(
+                        HomeFragment.requestDownloadPermission(fragment,
                             fragment.requireContext(),
                             resource
                         ) { file ->
-                            RingtoneSetter.setCallRingtone(fragment.requireContext(), file)
+                            RingtoneSetter.setRingtone(fragment.requireContext(), file)
                             ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为来电铃声")
                             EventBusHolder.getDefault().post(RingtoneChangedEvent())
                         }

@@ -6,14 +6,14 @@ import android.widget.Toast
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import dialogs.RewardDialogConfigurer
 import kotlinx.coroutines.launch
 import popup.DialogLauncher
 import vip.VipStateHolder
 import account.LoginStateChecker
-import ad.AdGateHelper
+import gate.AdGateHelper
 
 /**
  * Click handler for one list row. Position indexes adapter.currentList and is read only when a
@@ -29,22 +29,22 @@ class HomeRingtoneClickAction(
         // Login is checked first. A logged-out user is sent to WeChat login, and nothing else
         // happens on this click.
         if (!LoginStateChecker.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.Launcher.launch(fragment)
+            CaldeDexLoginActivity.start(fragment)
             return
         }
 
         // Only users who are not VIP and have no recorded favourable comment see the reward
         // dialog. Everyone else downloads directly below.
-        if (!VipStateHolder.isVip() && !LoginStateChecker.isFavorableCommentDone( fragment.requireContext())) {
+        if (!VipStateHolder.isVip() && !LoginStateChecker.isRewardUnlocked( fragment.requireContext())) {
 
             val dialog = DialogLauncher.create(
                 RewardDialogConfigurer(
                     fragment.requireActivity(),
                     { success ->
                         if (success) {
-                            // On a successful dialog result, control passes to fragment.x with a
-                            // RingoneRewardVideoCallback for this row.
-                            fragment.x(
+                            // On a successful dialog result, control passes to
+                            // fragment.showRewardVideo with a RingoneRewardVideoCallback for this row.
+                            fragment.showRewardVideo(
                                 fragment.requireActivity(),
                                 RingoneRewardVideoCallback(
                                     adapter = adapter,
@@ -70,7 +70,7 @@ class HomeRingtoneClickAction(
                             // Once the flag is true, a failed dialog result does nothing further.
                             if (!status) {
                                 fragment.lifecycleScope.launch {
-                                    AdGateHelper.requestAdGate(fragment.requireContext(), fragment) { passed, msg ->
+                                    AdGateHelper.awaitAdGate(fragment.requireContext(), fragment) { passed, msg ->
                                         if (passed) {
                                             // 保存好评状态到SharedPreferences
                                             val context = fragment.requireContext()

@@ -13,11 +13,11 @@ class HomeSetRingtoneAction(
 ) : (File) -> Unit {
 
     /**
-     * setRingtone runs first. If it throws, neither the toast nor the RingtoneChangedEvent
+     * setAlarmRingtone runs first. If it throws, neither the toast nor the RingtoneChangedEvent
      * follows.
      */
     override fun invoke(file: File) {
-        RingtoneSetter.setRingtone(owner.requireContext(), file)
+        RingtoneSetter.setAlarmRingtone(owner.requireContext(), file)
         ToastHelper.show(owner.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

@@ -25,7 +25,7 @@ class HomeViewModel(
     // 原生广告状态：0 已加载，1 加载中，2 加载失败
     var adState = 0
     var adReadyListener: AdReadyListener? = null
-    private val labelPool = listOf("、")
+    private val labelPool = RingoneListFragment.labels
     /**
      * Read once when the ViewModel is created. A later change in ad state does not affect this
      * instance.

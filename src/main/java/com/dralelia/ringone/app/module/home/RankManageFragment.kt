@@ -31,7 +31,7 @@ class RankManageFragment : MYBaseFragment<FragmentRankManageBinding, RankManageV
         mViewBinding.recyclerView.adapter = object :
             CommonAdapter<TypeListBean>(ListHelper.getSimpleItemCallback(), 14, listener = RankItemClickListener(this@RankManageFragment)) {
             override fun getLayoutId(position: Int): Int {
-                return R.layout.item_rank
+                return R.layout.item_rank_list
             }
         }.apply {
             // The list is fixed in the ViewModel, so it is submitted once and never refreshed.
@@ -47,5 +47,5 @@ class RankManageFragment : MYBaseFragment<FragmentRankManageBinding, RankManageV
         ActivityUtils.setTransparentStatusBar(requireActivity())
         ActivityUtils.setLightStatusBar(requireActivity())
     }
-    override val viewModel: RankManageViewModel by viewModel()
+    override val viewModel: RankManageViewModel by viewModel<RankManageViewModel>()
 }

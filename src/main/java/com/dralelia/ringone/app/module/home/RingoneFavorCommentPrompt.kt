@@ -36,7 +36,7 @@ class RingoneFavorCommentPrompt(
                 // Runs in the fragment's lifecycle scope, so the wait is cancelled when that
                 // lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    AdGateHelper.awaitGate(
+                    AdGateHelper.awaitAdGate(
                         fragment.requireContext(),
                         fragment
                     ) { success, message ->

@@ -1,10 +1,11 @@
 package com.dralelia.ringone.app.module.home
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import dialog.initRewardDialog
-import login.LoginStateChecker
+import dialogs.RewardDialogConfigurer
+import popup.DialogLauncher
+import account.LoginStateChecker
 import vip.VipStateHolder
 
 class RingoneItemClickHandler(
@@ -18,23 +19,23 @@ class RingoneItemClickHandler(
      */
     override fun invoke() {
         if (!LoginStateChecker.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.start(fragment)
+            CaldeDexLoginActivity.start(fragment)
             return
         }
 
         // A user who is neither unlocked nor VIP gets the reward dialog and nothing is set yet.
-        if (!VipStateHolder.isVip() && !LoginStateChecker.isVip(fragment.requireContext())) {
+        if (!VipStateHolder.isVip() && !LoginStateChecker.isRewardUnlocked(fragment.requireContext())) {
             val activity = fragment.requireActivity()
-            initRewardDialog(
+            DialogLauncher.create(RewardDialogConfigurer(
                 activity,
                 FavorableCommentCallback(fragment, adapter, position)
-            ).show(activity)
+            )).show(activity)
             return
         }
         
         // position must still index currentList when this runs.
         val item = adapter.currentList[position]
-        fragment.requestStoragePermission(
+        RingoneListFragment.requestStoragePermission(fragment,
             fragment.requireContext(),
             item,
             RingoneSetRingtoneCallback(fragment, item)

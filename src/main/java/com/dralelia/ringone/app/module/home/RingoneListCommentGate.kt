@@ -19,7 +19,7 @@ class RingoneListCommentGate(
 
     override fun invoke(rated: Boolean) {
         if (rated) {
-            owner.showCommentGate(
+            owner.showRewardVideo(
                 owner.requireActivity(),
                 RingoneListRewardCallback(adapter, position, owner),
             )

@@ -10,11 +10,11 @@ class RingoneListFavorableCheckCoroutine(
     private val position: Int
 ) {
     /**
-     * Runs AdGateHelper.check from a coroutine. Its outcome goes to
+     * Runs AdGateHelper.awaitAdGate from a coroutine. Its outcome goes to
      * RingoneListFavorableCommentCallback for this same position.
      */
     suspend fun run() {
-        AdGateHelper.check(
+        AdGateHelper.awaitAdGate(
             fragment.requireContext(),
             fragment,
             RingoneListFavorableCommentCallback(fragment, adapter, position)

@@ -168,12 +168,12 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
             owner: RingoneListFragment,
             context: Context,
             model: WallpagerResourceModel,
-            complete: (Any?) -> Unit
+            complete: (java.io.File) -> Unit
         ) {
 
             // API 30 and above ask for MANAGE_EXTERNAL_STORAGE, older versions for
             // WRITE_EXTERNAL_STORAGE. The context must be a FragmentActivity or the cast throws.
-            PermissionHelper.requestPermission(
+            PermissionHelper.request(
                 context as FragmentActivity,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -234,16 +234,16 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
         mViewBinding.imgBack.setOnClickListener(FinishActivityClick(this))
         mViewBinding.imgHomeBg.let { imgView ->
             when (viewModel.categoryType) {
-                0 -> imgView.setImageResource(R.drawable.iv_all_ringone)
-                6 -> imgView.setImageResource(R.drawable.iv_personalized_bg)
-                13 -> imgView.setImageResource(R.drawable.iv_creative_bg)
-                2 -> imgView.setImageResource(R.drawable.iv_card_bg)
-                12 -> imgView.setImageResource(R.drawable.iv_magic_bg)
-                1 -> imgView.setImageResource(R.drawable.iv_redpacket_bg)
-                11 -> imgView.setImageResource(R.drawable.iv_notify_bg)
-                5 -> imgView.setImageResource(R.drawable.iv_beats_bg)
-                14 -> imgView.setImageResource(R.drawable.iv_dynamic_calling_bg)
-                4 -> imgView.setImageResource(R.drawable.iv_ringone_clone_bg)
+                0 -> imgView.setImageResource(R.drawable.home_img_ringone_01)
+                6 -> imgView.setImageResource(R.drawable.home_img_ringone_07)
+                13 -> imgView.setImageResource(R.drawable.home_img_ringone_13)
+                2 -> imgView.setImageResource(R.drawable.home_img_ringone_03)
+                12 -> imgView.setImageResource(R.drawable.home_img_ringone_12)
+                1 -> imgView.setImageResource(R.drawable.home_img_ringone_02)
+                11 -> imgView.setImageResource(R.drawable.home_img_ringone_11)
+                5 -> imgView.setImageResource(R.drawable.home_img_ringone_06)
+                14 -> imgView.setImageResource(R.drawable.home_img_ringone_14)
+                4 -> imgView.setImageResource(R.drawable.home_img_ringone_05)
             }
         }
         showInterstitialAd(

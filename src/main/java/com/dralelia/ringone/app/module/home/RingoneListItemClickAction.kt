@@ -1,7 +1,7 @@
 package com.dralelia.ringone.app.module.home
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import popup.DialogLauncher
 import dialogs.RewardDialogConfigurer
@@ -21,7 +21,7 @@ class RingoneListItemClickAction(
     override fun invoke() {
         // Login comes first. Logged-out users see neither the download nor the reward dialog.
         if (!LoginStateChecker.isLoggedIn(owner.requireContext())) {
-            WeChatLoginActivity.WeChatLoginActivityLauncherHolder.start(owner)
+            CaldeDexLoginActivity.start(owner)
             return
         }
 
@@ -38,7 +38,7 @@ class RingoneListItemClickAction(
             return
         }
 
-        DialogLauncher.launch(
+        DialogLauncher.create(
             RewardDialogConfigurer(
                 owner.requireActivity(),
                 RingoneListCommentGate(
@@ -47,6 +47,6 @@ class RingoneListItemClickAction(
                     position,
                 ),
             ),
-        ).showIn(owner.requireActivity())
+        ).show(owner.requireActivity())
     }
 }

@@ -22,7 +22,7 @@ class RingoneListRewardCallback(
             // The item is looked up only after the ad finishes. If the list changes in between, a
             // different resource is set.
             val resource = adapter.currentList[position]
-            fragment.requestStoragePermission(
+            RingoneListFragment.requestStoragePermission(fragment,
                 fragment.requireContext(),
                 resource
             ) { file ->

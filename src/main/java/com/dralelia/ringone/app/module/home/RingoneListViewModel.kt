@@ -23,7 +23,7 @@ class RingoneListViewModel(
 ) : MYBaseListViewModel(app) {
 
     var loadState = 0
-    private val labelNames = "、".split("、")
+    private val labelNames = RingoneListFragment.labels
     private val categoryId = bundle.getInt("intent_category_id", 0)
     val categoryType = bundle.getInt("intent_category_type", 0)
 

@@ -1,12 +1,12 @@
 package com.dralelia.ringone.app.module.home
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import dialogs.RewardDialogConfigurer
 import popup.DialogLauncher
 import vip.VipStateHolder
-import login.LoginStateChecker
+import account.LoginStateChecker
 
 /**
  * Same login, VIP or unlock gate as the home list. Here the reward dialog's choice goes to
@@ -19,8 +19,8 @@ class RingoneLoginCheckAction(
 ) : () -> Unit {
     override fun invoke() {
         if (!LoginStateChecker.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.start(fragment)
-        } else if (VipStateHolder.isVip() || LoginStateChecker.hasUnlockedRingtone(fragment.requireContext())) {
+            CaldeDexLoginActivity.start(fragment)
+        } else if (VipStateHolder.isVip() || LoginStateChecker.isRewardUnlocked(fragment.requireContext())) {
             // The model is read at click time, so position must still index currentList.
             val model = adapter.currentList[position]
             RingoneListFragment.requestStoragePermission(

@@ -16,7 +16,7 @@ class SearchAlarmSetCallback(
      * RingtoneChangedEvent is posted.
      */
     override fun invoke(file: File) {
-        RingtoneSetter.setAlarm(fragment.requireContext(), file)
+        RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
         ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

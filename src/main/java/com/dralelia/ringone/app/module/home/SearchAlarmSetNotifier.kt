@@ -9,11 +9,11 @@ import java.io.File
 
 class SearchAlarmSetNotifier(private val fragment: SearchFragment, private val item: WallpagerResourceModel) : (File) -> Unit {
     /**
-     * Same order as SearchAlarmSetCallback: setAlarm, then the toast with the category name, then
+     * Same order as SearchAlarmSetCallback: setAlarmRingtone, then the toast with the category name, then
      * RingtoneChangedEvent.
      */
     override fun invoke(file: File) {
-        RingtoneSetter.setAlarm(fragment.requireContext(), file)
+        RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
         ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

@@ -3,7 +3,7 @@ package com.dralelia.ringone.app.module.home
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import account.LoginStateChecker
 import dialogs.RewardDialogConfigurer
@@ -24,17 +24,17 @@ class SearchDownloadAction(
         // Login is checked first. Returning here means neither the reward dialog nor the download
         // starts until the user is logged in.
         if (!LoginStateChecker.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.Launcher.launch(fragment)
+            CaldeDexLoginActivity.start(fragment)
             return
         }
 
         // VIP users, and users already holding a reward, skip the dialog and go straight to the
         // download below.
-        if (!VipStateHolder.isVip() && !LoginStateChecker.hasReward(fragment.requireContext())) {
+        if (!VipStateHolder.isVip() && !LoginStateChecker.isRewardUnlocked(fragment.requireContext())) {
             DialogLauncher.create(
                 RewardDialogConfigurer(fragment.requireActivity()) { isAgree ->
                     if (isAgree) {
-                        fragment.requestRewardAd(
+                        fragment.showRewardVideo(
                             fragment.requireActivity(),
                             SearchRewardCallback(adapter, position, fragment)
                         )
@@ -46,7 +46,7 @@ class SearchDownloadAction(
                         // it is true, declining does nothing.
                         if (!sp.getBoolean("sp_favorable_comment_status", false)) {
                             fragment.lifecycleScope.launch {
-                                SearchPermissionFlow(fragment, adapter, position).start()
+                                SearchPermissionFlow(fragment, adapter, position).execute()
                             }
                         }
                     }
@@ -58,7 +58,7 @@ class SearchDownloadAction(
         // position is resolved against the list as it is now, so the item must still sit at that
         // index or this throws.
         val resource = adapter.currentList[position]
-        fragment.downloadWithPermission(
+        SearchFragment.downloadWithPermission(fragment,
             fragment.requireContext(),
             resource,
             SearchAlarmSetCallback(fragment, resource)

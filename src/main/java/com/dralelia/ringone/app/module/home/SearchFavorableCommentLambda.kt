@@ -28,7 +28,7 @@ class SearchFavorableCommentLambda(
             if (!rewarded) {
                 val scope = fragment.lifecycleScope
                 scope.launch {
-                    SearchCommentCoroutine(fragment, adapter, position)
+                    searchCommentCoroutine(fragment, adapter, position)
                 }
             }
         }

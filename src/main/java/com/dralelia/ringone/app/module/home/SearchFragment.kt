@@ -38,9 +38,9 @@ import kotlin.random.Random
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListener {
+class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
 
-    override val viewModel: SearchViewModel by viewModel()
+    override val viewModel: SearchViewModel by viewModel<SearchViewModel>()
     override val adapter = object : CommonAdapter<WallpagerResourceModel>(
         ListHelper.getSimpleItemCallback(),
         14,
@@ -140,14 +140,14 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
 
     companion object {
         private val labels = SparseArray<List<String>>()
-        private val labelNames = "、".split("、")
+        private val labelNames = RingoneListFragment.labels
 
         @JvmStatic
         fun downloadWithPermission(
             fragment: SearchFragment,
             activity: Context,
             item: WallpagerResourceModel,
-            action: (Boolean) -> Unit
+            action: (java.io.File) -> Unit
         ) {
             // API 30 and later ask for MANAGE_EXTERNAL_STORAGE instead of WRITE_EXTERNAL_STORAGE.
             // activity must be a FragmentActivity or the cast throws.
@@ -179,7 +179,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.SearchActionListene
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // An empty or null keyword shows a toast. The search action is still consumed, so
                 // nothing else handles it.
-                if (viewModel.keyword.value.isNullOrEmpty()) {
+                if (viewModel.oEditSearchCont.value.isNullOrEmpty()) {
                     ToastHelper.showToast(this@SearchFragment, "搜索内容不能为空~")
                     return@setOnEditorActionListener true
                 }

@@ -1,12 +1,12 @@
 package com.dralelia.ringone.app.module.home
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import dialog.DialogLauncher
+import popup.DialogLauncher
 import dialogs.RewardDialogConfigurer
 import vip.VipStateHolder
-import login.LoginStateChecker
+import account.LoginStateChecker
 
 /**
  * Click action for a search result. The position is kept from construction and used to index
@@ -21,11 +21,11 @@ class SearchItemClickHandler(
         // Login is checked first, so a logged-out user always gets the WeChat login screen, even a
         // VIP.
         if (!LoginStateChecker.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.launch(fragment)
-        } else if (!VipStateHolder.isVip() && !LoginStateChecker.isMember(fragment.requireContext())) {
+            CaldeDexLoginActivity.start(fragment)
+        } else if (!VipStateHolder.isVip() && !LoginStateChecker.isRewardUnlocked(fragment.requireContext())) {
             // Users who are neither VIP nor member must pass the reward dialog, which carries the
             // same position forward.
-            DialogLauncher.build(
+            DialogLauncher.create(
                 RewardDialogConfigurer(
                     fragment.requireActivity(),
                     SearchLoginCheckCallback(fragment, adapter, position)

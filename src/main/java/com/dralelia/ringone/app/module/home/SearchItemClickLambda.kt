@@ -2,11 +2,11 @@ package com.dralelia.ringone.app.module.home
 
 import account.LoginStateChecker
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import dialogs.RewardDialogConfigurer
 import vip.VipStateHolder
-import widget.DialogFactory
+import popup.DialogLauncher
 
 class SearchItemClickLambda(
     private val fragment: SearchFragment,
@@ -24,18 +24,18 @@ class SearchItemClickLambda(
 
         val isLoggedIn = loginChecker.isLoggedIn(fragment.requireContext())
         if (!isLoggedIn) {
-            WeChatLoginActivity.start(fragment)
+            CaldeDexLoginActivity.start(fragment)
             return
         }
 
         val isVip = VipStateHolder.isVip()
         if (!isVip) {
-            val canAccess = loginChecker.hasAccess(fragment.requireContext())
+            val canAccess = loginChecker.isRewardUnlocked(fragment.requireContext())
             if (!canAccess) {
                 val activity = fragment.requireActivity()
                 val callback = SearchFavorableCommentLambda(fragment, adapter, position)
 
-                DialogFactory.create(RewardDialogConfigurer(activity, callback)).show(activity)
+                DialogLauncher.create(RewardDialogConfigurer(activity, callback)).show(activity)
                 return
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import event.RingtoneChangedEvent
 import toast.ToastHelper
 import ringtone.RingtoneSetter
-import ad.AdGateHelper
+import gate.AdGateHelper
 
 /**
  * Callback for a login check on one search result. Position must still index adapter.currentList
@@ -26,9 +26,9 @@ class SearchLoginCheckCallback(
 
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            // A logged-in user goes through fragment.x with SearchRewardVideoCallbackA for this
-            // row.
-            fragment.x(
+            // A logged-in user goes through fragment.showRewardVideo with SearchRewardVideoCallbackA
+            // for this row.
+            fragment.showRewardVideo(
                 fragment.requireActivity(),
                 SearchRewardVideoCallbackA(adapter, position, fragment)
             )
@@ -46,7 +46,7 @@ class SearchLoginCheckCallback(
             // When the flag is already set, a logged-out result does nothing more.
             if (!status) {
                 fragment.lifecycleScope.launch {
-                    AdGateHelper.requestAdGate(fragment.requireContext(), fragment) { passed, msg ->
+                    AdGateHelper.awaitAdGate(fragment.requireContext(), fragment) { passed, msg ->
                         if (passed) {
                             // 保存好评状态到SharedPreferences
                             val context = fragment.requireContext()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import comment.AdGateHelper
+import gate.AdGateHelper
 
 /**
  * Runs the favorable-comment request for one list position and continues to setting an alarm
@@ -16,7 +16,7 @@ class SearchPermissionFlow(
     private val position: Int
 ) {
     suspend fun execute() {
-        AdGateHelper.requestFavorableComment(
+        AdGateHelper.awaitAdGate(
             fragment.requireContext(),
             fragment,
             SearchCommentResultCallback(fragment, adapter, position)
@@ -37,7 +37,7 @@ class SearchPermissionFlow(
                 sharedPrefs.edit().putBoolean("sp_favorable_comment_status", true).apply()
                 
                 val item = adapter.currentList[position]
-                fragment.requestStoragePermission(
+                SearchFragment.downloadWithPermission(fragment,
                     fragment.requireContext(),
                     item,
                     SearchAlarmRingtoneCallback(fragment, item)

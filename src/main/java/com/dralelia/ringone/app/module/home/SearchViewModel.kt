@@ -18,11 +18,11 @@ class SearchViewModel(
     private val mainApi : MainApi
 ) : MYBaseListViewModel(app) {
 
-    private val labelTags = listOf("、")
+    private val labelTags = RingoneListFragment.labels
 
     val showAd = VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.NATIVE, "native_ad_list")
 
-    var keyword = MutableLiveData("")
+    @JvmField var oEditSearchCont = MutableLiveData("")
     var callback : LoadCallback? = null
     var loadStatus  = 0 // 0 默认  1 loading 第一次加载数据  2 加载已完成
     override suspend fun loadResources() : ArrayList<WallpagerResourceModel> {
@@ -39,7 +39,7 @@ class SearchViewModel(
         val  result = mainApi.getResourceList(
             CategoryReq(
                 appId = "29wyp6egDH0TNrvx1iY",
-                keyword = keyword.value,
+                keyword = oEditSearchCont.value,
                 page = ++page,
                 pageSize = 20,
             )
@@ -70,6 +70,11 @@ class SearchViewModel(
         // Refresh is ignored while the first load is running (status 1).
         if (loadStatus != 1) super.refresh()
     }
+
+    /**
+     * A new search for the typed keyword, from page 1.
+     */
+    fun search() = loadData()
     interface LoadCallback{
         fun onComplete()
     }

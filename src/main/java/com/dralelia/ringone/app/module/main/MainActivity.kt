@@ -4,21 +4,23 @@ import vip.VipStateHolder
 import android.os.Bundle
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.topon.TopOnGlobalCallBack
+import com.dralelia.ringone.app.R
 import com.dralelia.ringone.app.databinding.ActivityMainBinding
 import com.dralelia.ringone.app.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.main.tabs.MainTabChangeListener
-import tab.TabHelper
+import app.main.tabs.TabManager
 import toast.ToastHelper
 import util.ActivityUtils
 
 class MainActivity: MYBaseActivity() {
     private val viewModel by viewModel<MainViewModel>()
 
-    private var tabHelper: TabHelper? = null
+    private var tabHelper: TabManager? = null
+
+    override fun getLayoutId() = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
         super.initView(savedInstanceState)
 
         ActivityUtils.setTransparentStatusBar(this)
@@ -56,7 +58,7 @@ class MainActivity: MYBaseActivity() {
         // instance.
         if (tabHelper == null) {
             // Builds the tabs and selects the initial one before the helper is kept
-            tabHelper = TabHelper((mViewBinding as ActivityMainBinding).tabhost, supportFragmentManager, this).also { it.setup() }
+            tabHelper = TabManager((mViewBinding as ActivityMainBinding).tabhost, supportFragmentManager, this).also { it.setup() }
             tabHelper?.setOnTabChangeListener(MainTabChangeListener(this))
         }
     }

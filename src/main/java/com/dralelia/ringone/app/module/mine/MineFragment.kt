@@ -23,15 +23,11 @@ import placement.AdPlacement
 import util.AdSizeHelper
 
 class MineFragment : CaldeDexMineFragment<FragmentMineBinding, MineViewModel>(), MineViewModel.RingtoneUpdateListener {
-    private val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
-    private val ringtoneLiveData = MutableLiveData<Ringtone>()
+    val ringtoneLiveData = MutableLiveData<Ringtone>()
 
-    override fun getViewModel(): MineViewModel {
-        return viewModel
-    }
-
-    private val menuItems by lazy {
+    val menuItems = lazy {
         arrayOf(mViewBinding.ringtone, mViewBinding.alarm)
     }
 

@@ -101,7 +101,7 @@ class LiveWallpaperDetailsFragment : MYBaseFragment<FragmentLiveWallpaperDetails
                     if ((position - viewModel.position!! + 1) % 3 == 0 &&
                         VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")
                     ) {
-                        showInterstitial(
+                        showInterstitialAd(
                             this@LiveWallpaperDetailsFragment.requireActivity(),
                             "inter_ad_wallpaper_pager"
                         ) { }

@@ -76,7 +76,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                         viewModel.page = (viewModel.wallpapers!!.size / 10) + 1
                         val vm = viewModel
                         val page = viewModel.page
-                        TaskUtil.onSuccess(vm.launchRequest(block = WallpaperPageLoader(vm, page, null)), ResourceListHandler(vm, null))
+                        TaskUtil.onSuccess(vm.launchRequest(block = { vm.WallpaperPageLoader(page) }), { vm.ResourceListHandler(it) })
                     }
                 }
                 // Each selection schedules its own delayed check, so quick swipes can queue

@@ -7,7 +7,7 @@ import toast.ToastHelper
 import ringtone.RingtoneSetter
 import java.io.File
 
-class SearchSetRingtoneCallbackB(
+class SearchDownloadCompleteToast(
     private val fragment: SearchFragment,
     private val item: WallpagerResourceModel
 ) : (File) -> Unit {

@@ -7,16 +7,16 @@ import event.RingtoneChangedEvent
 import toast.ToastHelper
 import ringtone.RingtoneSetter
 
-class HomeSetRingtoneAltAction(
+class HomeRewardCallbackLambda(
     private val owner: HomeFragment,
     private val item: WallpagerResourceModel,
 ) : (File) -> Unit {
 
     /**
-     * Same steps as HomeSetRingtoneAction. The event is posted only once setRingtone has returned.
+     * Same steps as HomeSetRingtoneAction. The event is posted only once setAlarmRingtone has returned.
      */
     override fun invoke(file: File) {
-        RingtoneSetter.setRingtone(owner.requireContext(), file)
+        RingtoneSetter.setAlarmRingtone(owner.requireContext(), file)
         ToastHelper.show(owner.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

@@ -7,7 +7,7 @@ import toast.ToastHelper
 /**
  * 作用：SearchFragment — 下载完成回调
  */
-class SearchDownloadCompleteCallback(
+class SearchSetRingtoneLambda(
     private val fragment: SearchFragment,
     private val resource: WallpagerResourceModel
 ) : (File) -> Unit {

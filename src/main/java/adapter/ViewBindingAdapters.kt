@@ -1,0 +1,43 @@
+package adapter
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import java.net.URL
+import kotlin.concurrent.thread
+
+/**
+ * The app's own binding attributes.
+ */
+object ViewBindingAdapters {
+    /**
+     * A ringtone row's setting buttons show only while the row is selected.
+     */
+    @JvmStatic
+    @BindingAdapter("itemSelected")
+    fun setItemSelected(view: View, selected: Boolean) {
+        view.visibility = if (selected) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shows [placeholder] until the image at [url] has loaded.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["imageUrl", "placeholder"], requireAll = false)
+    fun setImage(view: ImageView, url: String?, placeholder: Drawable?) {
+        view.setImageDrawable(placeholder)
+        if (url.isNullOrEmpty()) return
+        thread {
+            val bitmap = runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+            if (bitmap != null) view.post { view.setImageBitmap(bitmap) }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("background")
+    fun setBackground(view: View, background: Drawable?) {
+        view.background = background
+    }
+}

@@ -1,0 +1,15 @@
+package com.caldedex.base.widget.tab
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * A text view whose icon is its left compound drawable.
+ */
+class SimpleMenuItem(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    fun setIcon(icon: Drawable?) {
+        setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+    }
+}

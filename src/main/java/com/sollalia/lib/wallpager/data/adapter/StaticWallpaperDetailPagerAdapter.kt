@@ -1,0 +1,124 @@
+package com.sollalia.lib.wallpager.data.adapter
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.os.Build
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
+import app.wallpaper2.DialogCancelListener
+import app.wallpaper2.FirstTabClickListener
+import app.wallpaper2.ShareWallpaperAction
+import app.wallpaper2.StaticWallpaperClickListener
+import app.wallpaper2.StaticWallpaperDownloader
+import app.wallpaper2.ThirdTabClickListener
+import com.caldedex.base.arch.list.adapter.BaseViewHolder
+import com.sollalia.lib.wallpager.common.showImage
+import com.sollalia.lib.wallpager.data.bean.ShareBean
+import com.sollalia.lib.wallpager.data.bean.WallpagerModel
+import com.sollalia.lib.wallpager.databinding.DialogShareLayoutBinding
+import com.sollalia.lib.wallpager.databinding.ItemListShareBinding
+import com.sollalia.lib.wallpager.databinding.ItemStaticWallpagerLayoutBinding
+import java.io.File
+import java.util.ArrayList
+
+/**
+ * The static wallpaper pages: each shows its picture, the three tabs, download and share. The
+ * details page sets [wallpapers] and [layouts] (the view each page is drawn into).
+ */
+class StaticWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity) : PagerAdapter() {
+    @JvmField
+    var wallpapers: ArrayList<WallpagerModel>? = null
+    var layouts = ArrayList<View>()
+
+    /**
+     * The tab chosen on the pages: 0, 1 or 2.
+     */
+    @JvmField
+    var selectedTab = 0
+
+    /**
+     * The permission tip, shown while storage permission is asked for.
+     */
+    lateinit var dialog: Dialog
+
+    override fun getCount() = wallpapers?.size ?: 0
+
+    override fun isViewFromObject(view: View, `object`: Any) = view === `object`
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = layouts[position] as ViewGroup
+        if (page.childCount == 0) {
+            val binding = ItemStaticWallpagerLayoutBinding.inflate(LayoutInflater.from(context), page, true)
+            binding.ivWallpaper.showImage(wallpapers!![position].url, context)
+            binding.tvTabFirst.setOnClickListener(FirstTabClickListener(this, binding.tvTabFirst, binding.ivTabFirst, binding.tvTabSecond, binding.ivTabSecond, binding.tvTabThird, binding.ivTabThird))
+            binding.tvTabThird.setOnClickListener(ThirdTabClickListener(this, binding.tvTabFirst, binding.ivTabFirst, binding.tvTabSecond, binding.ivTabSecond, binding.tvTabThird, binding.ivTabThird))
+            binding.tvDownload.setOnClickListener(StaticWallpaperClickListener(this, position))
+            binding.tvShare.setOnClickListener { StaticWallpaperDownloader(this, position).run() }
+        }
+        container.addView(page)
+        return page
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
+    /**
+     * Downloads [url], then offers the file to share ([share]) or saves it to the pictures.
+     */
+    fun downloadWallpaper(url: String?, share: Boolean) {
+        downloadWallpaperFile(context, url) { file ->
+            if (share) showShareDialog(file) else saveToMediaStore(context, file, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        }
+    }
+
+    fun shareWallpaper(url: String?) = downloadWallpaper(url, true)
+
+    fun showPermissionTip() {
+        dialog = showPermissionTipDialog(context)
+    }
+
+    /**
+     * Lists the apps that take a picture; the chosen one gets [file] (ShareWallpaperAction).
+     */
+    private fun showShareDialog(file: File) {
+        val apps = context.packageManager.queryIntentActivities(Intent(Intent.ACTION_SEND).setType("image/*"), 0)
+        val binding = DialogShareLayoutBinding.inflate(LayoutInflater.from(context))
+        val shareDialog = Dialog(context).apply { setContentView(binding.root) }
+        binding.tvCancel.setOnClickListener(DialogCancelListener(shareDialog))
+        binding.rvShare.layoutManager = GridLayoutManager(context, 4)
+        binding.rvShare.adapter = object : RecyclerView.Adapter<BaseViewHolder<ItemListShareBinding>>() {
+            override fun getItemCount() = apps.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                BaseViewHolder(ItemListShareBinding.inflate(LayoutInflater.from(context), parent, false))
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ItemListShareBinding>, position: Int) {
+                val app = apps[position]
+                holder.binding.ivIcon.setImageDrawable(app.loadIcon(context.packageManager))
+                holder.binding.tvName.text = app.loadLabel(context.packageManager)
+                holder.binding.root.setOnClickListener {
+                    shareDialog.dismiss()
+                    ShareWallpaperAction(this@StaticWallpaperDetailPagerAdapter, file).invoke(ShareBean(app.activityInfo.packageName, app.activityInfo.name))
+                }
+            }
+        }
+        shareDialog.show()
+    }
+
+    companion object {
+        /**
+         * Storage access for saving and sharing; from Android 10 on, MediaStore and the app's own
+         * files need none.
+         */
+        val PERMISSIONS: Array<String> =
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyArray()
+    }
+}

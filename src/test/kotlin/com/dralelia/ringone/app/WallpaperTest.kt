@@ -1,0 +1,168 @@
+package com.dralelia.ringone.app
+
+import account.LoginStateChecker
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.caldedex.common.data.bean.LoginResp
+import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
+import com.dralelia.ringone.app.databinding.ActivityMainBinding
+import com.dralelia.ringone.app.module.main.MainActivity
+import com.dralelia.ringone.stub.ContentServer
+import com.google.android.material.tabs.TabLayout
+import com.sollalia.lib.wallpager.data.adapter.LiveWallpaperDetailPagerAdapter
+import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
+import com.sollalia.lib.wallpager.module.wallpager.WallpaperListFragment
+import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperTabFragment
+import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabFragment
+import di.KoinModules
+import navigation.FragmentHostActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The live and static wallpaper tabs, from MainActivity against the content-server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WallpaperTest {
+    companion object {
+        private lateinit var server: ContentServer
+        private val image = File("stubs/files/image.png").readBytes()
+
+        @BeforeClass @JvmStatic fun startServer() {
+            server = ContentServer().start()
+            System.setProperty("ringone.base_url", server.url)
+        }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    private val app: Context = ApplicationProvider.getApplicationContext()
+
+    @After fun tearDown() = stopKoin()
+
+    @Test fun staticTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = showTab<StaticWallpaperTabFragment>(main, 2)
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("风景", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val list = list(tab, 11, 10)
+
+        // a tap opens the pager at that image; paging to the ninth loads page 2
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val details = host(main)
+        val pager = details.findViewById<ViewPager>(R.id.vp_icon_detail)
+        assertEquals(3, pager.currentItem)
+        pager.currentItem = 8
+        waitFor("page 2 in the pager") { pager.adapter!!.count == 12 }
+
+        // downloading needs a VIP
+        val page = { id: Int -> (pager.adapter as StaticWallpaperDetailPagerAdapter).layouts[pager.currentItem].findViewById<View>(id) }
+        page(R.id.tv_download).performClick()
+        idle()
+        assertEquals(CaldeDexLoginActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        LoginStateChecker.saveUser(app, LoginResp(nickname = "壁纸用户", mStatus = true))
+
+        // download writes the image
+        val dir = GlobalContext.get().get<File>(KoinModules.downloadDirQualifier)
+        dir.listFiles()?.forEach { it.delete() }
+        page(R.id.tv_download).performClick()
+        waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+        assertArrayEquals(image, dir.listFiles()!!.single().readBytes())
+
+        // share: the chosen app gets ACTION_SEND with a content uri
+        val target = ComponentName("com.example.share", "com.example.share.ShareActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(target)
+        shadowOf(app.packageManager).addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_SEND).apply { addDataType("image/*") })
+        page(R.id.tv_share).performClick()
+        waitFor("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_share)?.childCount == 1 }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_share).getChildAt(0).performClick()
+        val sent = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals(target, sent.component)
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("${app.packageName}.provider", uri.authority)
+
+        // the list pages on: 10 then 12
+        list.scrollBy(0, 100_000)
+        waitFor("page 2 in the list") { list.adapter!!.itemCount == 12 }
+    }
+
+    @Test fun liveTab() {
+        LoginStateChecker.saveUser(app, LoginResp(nickname = "壁纸用户", mStatus = true))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = list(showTab<LiveWallpaperTabFragment>(main, 1), 21, 10)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = host(main)
+        val pager = details.findViewById<ViewPager>(R.id.vp_icon_detail)
+        waitFor("the live pager") { pager.childCount > 0 }
+        val dir = GlobalContext.get().get<File>(KoinModules.downloadDirQualifier)
+        dir.listFiles()?.forEach { it.delete() }
+        (pager.adapter as LiveWallpaperDetailPagerAdapter).pageViews[0].findViewById<View>(R.id.tv_save).performClick()
+        waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+        assertArrayEquals(image, dir.listFiles()!!.single().readBytes())
+    }
+
+    private inline fun <reified T : Fragment> showTab(main: MainActivity, index: Int): T {
+        (main.mViewBinding as ActivityMainBinding).tabhost.currentTab = index
+        waitFor("tab $index") { main.supportFragmentManager.fragments.any { it is T } }
+        return main.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The list of category [typeId] in [tab], once it shows [count] wallpapers. */
+    private fun list(tab: Fragment, typeId: Int, count: Int): RecyclerView {
+        lateinit var list: RecyclerView
+        waitFor("$count wallpapers of $typeId") {
+            val fragment = tab.childFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
+                .firstOrNull { it.arguments?.getInt("intent_wallpager_type_id") == typeId && it.view != null }
+            fragment != null && fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).also { list = it }.adapter!!.itemCount == count
+        }
+        return list
+    }
+
+    /** The fragment page ActivityNavigator opened last. */
+    private fun host(from: Activity): FragmentActivity {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(FragmentHostActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+}
