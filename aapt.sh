@@ -40,6 +40,7 @@ for f in "${aars[@]}"; do
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)")
 done
+python3 jetify.py "$T/classes/com/github/dfqin"   # grantor: support library -> AndroidX
 
 # aapt 10 predates syntax that AAPT2-built AARs use, and knows the framework of API 29 only:
 # patch the unzipped copies

@@ -24,7 +24,6 @@ import org.koin.java.KoinJavaComponent
 object WXApiHolder : IWXAPIEventHandler {
     /** Null until [register]. */
     var api: IWXAPI? = null
-        private set
     var onLogin: ((LoginResp?) -> Unit)? = null
     var onPayResult: ((Boolean) -> Unit)? = null
     private lateinit var appContext: Context

@@ -37,7 +37,7 @@ class LiveWallpaperClickListener(
             // 权限检查并下载
             when {
                 PermissionsUtil.hasPermission(context, *LiveWallpaperDetailPagerAdapter.PERMISSIONS) -> {
-                    // position must index dataList and the item must be a WallpagerModel, or this
+                    // position must index wallpaperList and the item must be a WallpagerModel, or this
                     // throws.
                     val model = wallpaperList!![position] as WallpagerModel
                     saveWallpaper(model.url)

@@ -32,7 +32,7 @@ public final class WallpaperPermissionCallback implements PermissionCallback {
     @Override
     public final void onGranted() {
         StaticWallpaperDetailPagerAdapter adapter = this.adapter;
-        // position must still index wallpaperList here. If the list has shrunk, get throws.
+        // position must still index wallpapers here. If the list has shrunk, get throws.
         adapter.shareWallpaper(((WallpagerModel) adapter.wallpapers.get(position)).getUrl());
         this.adapter.dialog.dismiss();
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import app.ui.util.ActivityBackCallback
 import com.caldedex.topon.TopOnGlobalCallBack
@@ -40,17 +41,21 @@ abstract class BaseActivity<out VB : ViewBinding> : AppCompatActivity() {
      * (at once when no ad is shown).
      */
     fun showInterstitialAd(activity: Activity, key: String, done: () -> Unit) {
-        if (!VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, key)) {
-            done()
-            return
-        }
-        InterstitialAdHelper(activity, this, object : InterstitialAdListener {
-            override fun onInterstitialAdShow(p0: ATAdInfo?) {
-            }
-
-            override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                done()
-            }
-        }).loadAd(AdPlacement.interstitial, null, null)
+        showInterstitialAd(activity, this, key, done)
     }
+}
+
+internal fun showInterstitialAd(activity: Activity, owner: LifecycleOwner, key: String, done: () -> Unit) {
+    if (!VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, key)) {
+        done()
+        return
+    }
+    InterstitialAdHelper(activity, owner, object : InterstitialAdListener {
+        override fun onInterstitialAdShow(p0: ATAdInfo?) {
+        }
+
+        override fun onInterstitialAdClose(p0: ATAdInfo?) {
+            done()
+        }
+    }).loadAd(AdPlacement.interstitial, null, null)
 }

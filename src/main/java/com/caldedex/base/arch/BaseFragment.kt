@@ -42,9 +42,9 @@ abstract class BaseFragment<out VB : ViewBinding> : Fragment() {
     }
 
     /**
-     * The host activity shows it (see BaseActivity.showInterstitialAd); without one [done] runs at once.
+     * As BaseActivity.showInterstitialAd, for as long as this fragment lives.
      */
     fun showInterstitialAd(activity: Activity, key: String, done: () -> Unit) {
-        (activity as? BaseActivity<*>)?.showInterstitialAd(activity, key, done) ?: done()
+        showInterstitialAd(activity, this, key, done)
     }
 }

@@ -2,7 +2,7 @@ package com.dralelia.ringone.app
 
 import account.LoginStateChecker
 import android.Manifest
-import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.media.RingtoneManager
 import android.net.Uri
@@ -23,10 +23,10 @@ import com.dralelia.ringone.app.databinding.ItemHomeRingoneBinding
 import com.dralelia.ringone.app.module.base.MYBaseListFragment
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.home.SearchFragment
-import com.dralelia.ringone.app.module.main.MainActivity
 import com.dralelia.ringone.stub.ContentServer
 import di.KoinModules
 import event.RingtoneChangedEvent
+import navigation.ActivityNavigator
 import navigation.FragmentHostActivity
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -74,7 +74,7 @@ class RowActionsTest {
     @Subscribe fun onRingtoneChanged(e: RingtoneChangedEvent) { events++ }
 
     @Before fun setUp() {
-        shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.WRITE_SETTINGS, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.WRITE_SETTINGS, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         // MediaStore has no provider here: keep what RingtoneSetter copies into each new audio row
         for (i in 1..20) {
             val uri = Uri.parse("${MediaStore.Audio.Media.EXTERNAL_CONTENT_URI}/$i")
@@ -89,35 +89,36 @@ class RowActionsTest {
     }
 
     @Test fun home() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        rowActions(main, home(main))
+        val activity = homePage()
+        rowActions(activity, home(activity))
     }
 
     @Test fun categoryList() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home(main).openCategory(0)
-        val activity = host(main)
+        home(homePage()).openCategory(0)
+        val activity = host()
         rowActions(activity, activity.supportFragmentManager.fragments.filterIsInstance<MYBaseListFragment>().single())
     }
 
     @Test fun search() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home(main).requireView().findViewById<View>(R.id.search).performClick()
-        val activity = host(main)
+        home(homePage()).requireView().findViewById<View>(R.id.search).performClick()
+        val activity = host()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         fragment.viewModel.oEditSearchCont.value = "Rain"
         (fragment.binding as FragmentSearchBinding).inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         rowActions(activity, fragment)
     }
 
-    private fun home(main: MainActivity): HomeFragment {
-        waitFor("home") { main.supportFragmentManager.fragments.any { it is HomeFragment } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    private fun homePage(): FragmentActivity {
+        ActivityNavigator(app).start(HomeFragment::class.java)
+        return host()
     }
 
+    private fun home(activity: FragmentActivity): HomeFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
     /** The fragment page ActivityNavigator opened last. */
-    private fun host(from: Activity): FragmentActivity {
-        val intent = shadowOf(from).nextStartedActivity
+    private fun host(): FragmentActivity {
+        val intent = shadowOf(app as Application).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
     }
@@ -130,12 +131,12 @@ class RowActionsTest {
                 DataBindingUtil.getBinding<ItemHomeRingoneBinding>(list.getChildAt(it))
             }?.also { row = it } != null
         }
-        while (shadowOf(activity).nextStartedActivity != null) Unit
+        while (shadowOf(app as Application).nextStartedActivity != null) Unit
 
         // not signed in: the login page
         row.settingRingtone.performClick()
         idle()
-        assertEquals(CaldeDexLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(CaldeDexLoginActivity::class.java.name, shadowOf(app as Application).nextStartedActivity.component!!.className)
 
         // signed in without the unlock: the reward dialog, whose video sets the call ringtone
         LoginStateChecker.saveUser(app, LoginResp(nickname = "铃声用户", mStatus = false))

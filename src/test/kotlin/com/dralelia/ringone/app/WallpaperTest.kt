@@ -2,12 +2,14 @@ package com.dralelia.ringone.app
 
 import account.LoginStateChecker
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +34,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -55,6 +59,7 @@ class WallpaperTest {
     companion object {
         private lateinit var server: ContentServer
         private val image = File("stubs/files/image.png").readBytes()
+        private val video = File("stubs/files/video.mp4").readBytes()
 
         @BeforeClass @JvmStatic fun startServer() {
             server = ContentServer().start()
@@ -65,26 +70,35 @@ class WallpaperTest {
     }
 
     private val app: Context = ApplicationProvider.getApplicationContext()
+    private val saved = ByteArrayOutputStream()
+
+    @Before fun setUp() {
+        shadowOf(app as Application).grantPermissions(*StaticWallpaperDetailPagerAdapter.PERMISSIONS, *LiveWallpaperDetailPagerAdapter.PERMISSIONS)
+        // MediaStore has no provider here: keep what is copied into the new picture or video row
+        for (collection in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+            for (i in 1..5) shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("$collection/$i")) { saved }
+        }
+    }
 
     @After fun tearDown() = stopKoin()
 
     @Test fun staticTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = showTab<StaticWallpaperTabFragment>(main, 2)
-        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val tabs = tab.requireView().requireViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("风景", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val list = list(tab, 11, 10)
 
         // a tap opens the pager at that image; paging to the ninth loads page 2
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val details = host(main)
-        val pager = details.findViewById<ViewPager>(R.id.vp_icon_detail)
+        val pager = details.requireViewById<ViewPager>(R.id.vp_icon_detail)
         assertEquals(3, pager.currentItem)
         pager.currentItem = 8
         waitFor("page 2 in the pager") { pager.adapter!!.count == 12 }
 
         // downloading needs a VIP
-        val page = { id: Int -> (pager.adapter as StaticWallpaperDetailPagerAdapter).layouts[pager.currentItem].findViewById<View>(id) }
+        val page = { id: Int -> (pager.adapter as StaticWallpaperDetailPagerAdapter).layouts[pager.currentItem].requireViewById<View>(id) }
         page(R.id.tv_download).performClick()
         idle()
         assertEquals(CaldeDexLoginActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
@@ -96,6 +110,7 @@ class WallpaperTest {
         page(R.id.tv_download).performClick()
         waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
         assertArrayEquals(image, dir.listFiles()!!.single().readBytes())
+        assertArrayEquals(image, saved.toByteArray())
 
         // share: the chosen app gets ACTION_SEND with a content uri
         val target = ComponentName("com.example.share", "com.example.share.ShareActivity")
@@ -103,7 +118,7 @@ class WallpaperTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_SEND).apply { addDataType("image/*") })
         page(R.id.tv_share).performClick()
         waitFor("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_share)?.childCount == 1 }
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_share).getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rv_share).getChildAt(0).performClick()
         val sent = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals(target, sent.component)
@@ -122,13 +137,14 @@ class WallpaperTest {
         val list = list(showTab<LiveWallpaperTabFragment>(main, 1), 21, 10)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = host(main)
-        val pager = details.findViewById<ViewPager>(R.id.vp_icon_detail)
+        val pager = details.requireViewById<ViewPager>(R.id.vp_icon_detail)
         waitFor("the live pager") { pager.childCount > 0 }
         val dir = GlobalContext.get().get<File>(KoinModules.downloadDirQualifier)
         dir.listFiles()?.forEach { it.delete() }
-        (pager.adapter as LiveWallpaperDetailPagerAdapter).pageViews[0].findViewById<View>(R.id.tv_save).performClick()
+        (pager.adapter as LiveWallpaperDetailPagerAdapter).pageViews[0].requireViewById<View>(R.id.tv_save).performClick()
         waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
-        assertArrayEquals(image, dir.listFiles()!!.single().readBytes())
+        assertArrayEquals(video, dir.listFiles()!!.single().readBytes())
+        assertArrayEquals(video, saved.toByteArray())
     }
 
     private inline fun <reified T : Fragment> showTab(main: MainActivity, index: Int): T {
@@ -143,7 +159,7 @@ class WallpaperTest {
         waitFor("$count wallpapers of $typeId") {
             val fragment = tab.childFragmentManager.fragments.filterIsInstance<WallpaperListFragment>()
                 .firstOrNull { it.arguments?.getInt("intent_wallpager_type_id") == typeId && it.view != null }
-            fragment != null && fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).also { list = it }.adapter!!.itemCount == count
+            fragment != null && fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view).also { list = it }.adapter!!.itemCount == count
         }
         return list
     }

@@ -24,7 +24,7 @@ class RingoneItemClickHandler(
         }
 
         // A user who is neither unlocked nor VIP gets the reward dialog and nothing is set yet.
-        if (!VipStateHolder.isVip() && !LoginStateChecker.isRewardUnlocked(fragment.requireContext())) {
+        if (!VipStateHolder.isVip() && !LoginStateChecker.isVip(fragment.requireContext())) {
             val activity = fragment.requireActivity()
             DialogLauncher.create(RewardDialogConfigurer(
                 activity,

@@ -1,7 +1,9 @@
 package com.sollalia.lib.wallpager.data.adapter
 
+import android.Manifest
 import android.app.Dialog
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
@@ -71,6 +73,9 @@ class LiveWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity) :
     }
 
     companion object {
-        val PERMISSIONS: Array<String> get() = StaticWallpaperDetailPagerAdapter.PERMISSIONS
+        /**
+         * Access to the videos in storage (from Android 13 on, the videos alone).
+         */
+        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

@@ -115,10 +115,8 @@ class StaticWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity)
 
     companion object {
         /**
-         * Storage access for saving and sharing; from Android 10 on, MediaStore and the app's own
-         * files need none.
+         * Access to the pictures in storage (from Android 13 on, the pictures alone).
          */
-        val PERMISSIONS: Array<String> =
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyArray()
+        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

@@ -5,7 +5,7 @@ import model.KeyedItem
 
 /** One ringtone or wallpaper of a list page; an empty one holds a native-ad row. */
 class WallpagerResourceModel : KeyedItem {
-    var id: Int = 0
+    var id: Int? = null
     var assetCateoryName: String? = null
     var asset: List<WallpagerModel>? = null
     var labels: List<String>? = null
