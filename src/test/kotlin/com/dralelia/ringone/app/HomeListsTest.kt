@@ -16,21 +16,13 @@ import com.dralelia.ringone.app.module.home.RankManageFragment
 import com.dralelia.ringone.app.module.home.RingoneListFragment
 import com.dralelia.ringone.app.module.home.SearchFragment
 import com.dralelia.ringone.app.module.main.MainActivity
-import com.dralelia.ringone.stub.ContentServer
 import navigation.FragmentHostActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -38,21 +30,7 @@ import java.time.Duration
  * Home's paged list, selection and entries (issue 6); the category list, rank and search screens
  * (issue 8), against the content-server stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class HomeListsTest {
-    companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    @After fun tearDown() = stopKoin()
+class HomeListsTest : AppTest() {
 
     @Test fun home() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -11,20 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.caldedex.base.widget.tab.SimpleMenuItem
 import com.dralelia.ringone.app.module.main.MainActivity
 import com.dralelia.ringone.app.module.mine.MineFragment
-import com.dralelia.ringone.stub.ContentServer
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -32,21 +24,7 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Launch and main screen (issue 3): splash ad -> MainActivity, four tabs, icon swap, back twice.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class LaunchTest {
-    companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    @After fun tearDown() = stopKoin()
+class LaunchTest : AppTest() {
 
     @Test fun splashThenTabsThenBackTwice() {
         val context = ApplicationProvider.getApplicationContext<App>()

@@ -31,22 +31,14 @@ import com.dralelia.ringone.app.module.mine.MineFragment
 import com.dralelia.ringone.app.module.mine.vip.VipFragment
 import com.dralelia.ringone.app.wxapi.WXEntryActivity
 import com.dralelia.ringone.app.wxapi.WXPayEntryActivity
-import com.dralelia.ringone.stub.ContentServer
 import navigation.FragmentHostActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -60,19 +52,7 @@ import java.time.Duration
  * WeChat stand-ins. The WeChat SDK's class files have no stack maps, which the JVM's verifier
  * wants: instrumenting its package makes Robolectric rewrite them with frames.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], instrumentedPackages = ["com.tencent.mm.opensdk"])
-class MineVipTest {
-    companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
+class MineVipTest : AppTest() {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
@@ -83,8 +63,6 @@ class MineVipTest {
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("file:///sdcard/Ringtones/Morning.mp3"))
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, Uri.parse("file:///sdcard/Alarms/Wake.mp3"))
     }
-
-    @After fun tearDown() = stopKoin()
 
     @Test fun mineTab() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

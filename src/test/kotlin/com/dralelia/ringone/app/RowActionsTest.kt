@@ -23,27 +23,20 @@ import com.dralelia.ringone.app.databinding.ItemHomeRingoneBinding
 import com.dralelia.ringone.app.module.base.MYBaseListFragment
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.home.SearchFragment
-import com.dralelia.ringone.stub.ContentServer
 import di.KoinModules
 import event.RingtoneChangedEvent
 import navigation.ActivityNavigator
 import navigation.FragmentHostActivity
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -52,19 +45,9 @@ import java.time.Duration
 /**
  * The three row buttons on Home, a category list and Search, against the content-server stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class RowActionsTest {
+class RowActionsTest : AppTest() {
     companion object {
-        private lateinit var server: ContentServer
         private val served = File("stubs/files/silence.wav").readBytes()
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     private val app: Context = ApplicationProvider.getApplicationContext()
@@ -85,7 +68,6 @@ class RowActionsTest {
 
     @After fun tearDown() {
         EventBusHolder.getDefault().unregister(this)
-        stopKoin()
     }
 
     @Test fun home() {

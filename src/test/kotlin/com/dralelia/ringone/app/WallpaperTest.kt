@@ -20,7 +20,6 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.dralelia.ringone.app.databinding.ActivityMainBinding
 import com.dralelia.ringone.app.module.main.MainActivity
-import com.dralelia.ringone.stub.ContentServer
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.lib.wallpager.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
@@ -29,21 +28,14 @@ import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperTa
 import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabFragment
 import di.KoinModules
 import navigation.FragmentHostActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -53,20 +45,10 @@ import java.time.Duration
 /**
  * The live and static wallpaper tabs, from MainActivity against the content-server stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class WallpaperTest {
+class WallpaperTest : AppTest() {
     companion object {
-        private lateinit var server: ContentServer
         private val image = File("stubs/files/image.png").readBytes()
         private val video = File("stubs/files/video.mp4").readBytes()
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     private val app: Context = ApplicationProvider.getApplicationContext()
@@ -79,8 +61,6 @@ class WallpaperTest {
             for (i in 1..5) shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("$collection/$i")) { saved }
         }
     }
-
-    @After fun tearDown() = stopKoin()
 
     @Test fun staticTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
