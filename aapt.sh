@@ -9,7 +9,6 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=${1:-$PWD/target}   # the build directory (pom.xml passes it, so parallel builds can use their own)
 FW=/usr/share/android-framework-res/framework-res.apk   # Android 10 (API 29), from Debian
-command -v aapt unzip >/dev/null && [ -f $FW ] || { apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip; }
 
 rm -rf "$T/aar" "$T/generated-sources/r" "$T/res"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/res/values"

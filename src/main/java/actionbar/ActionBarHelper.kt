@@ -10,12 +10,10 @@ object ActionBarHelper {
     /**
      * A tap on the back arrow runs [onBack].
      */
-    @JvmStatic
     fun bind(actionBar: ActionBar, onBack: () -> Unit) {
         actionBar.binding.viewActionBarImgBack.setOnClickListener { onBack() }
     }
 
-    @JvmStatic
     fun setShowBack(actionBar: ActionBar, show: Boolean) {
         actionBar.binding.viewActionBarImgBack.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -10,7 +10,6 @@ object AdPlacement {
     const val reward = "reward_video"
     const val HOME_NATIVE = "native_home"
     const val NATIVE_LIST = "native_list"
-    const val ringtoneList = NATIVE_LIST
     /** The Mine tab's native ad. */
     const val placementId = "native_mine"
 }

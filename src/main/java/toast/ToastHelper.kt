@@ -10,8 +10,6 @@ object ToastHelper {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
-    fun showToast(context: Context, msg: String) = show(context, msg)
-
     /**
      * Needs the fragment attached.
      */

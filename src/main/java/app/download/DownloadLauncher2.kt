@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.download
 
 import android.content.Context
@@ -36,13 +34,13 @@ class DownloadLauncher2(
                         // Download directory registered in Koin, looked up once for creating it and once as the file's parent
                         val targetDir: File = checkNotNull(GlobalContext.getKoinApplicationOrNull()) {
                             "KoinApplication has not been started"
-                        }.koin.scopeRegistry.rootScope.get(
+                        }.koin.get(
                             File::class, KoinModules.downloadDirQualifier, null
                         )
                         val ext: String = MimeTypeMap.getFileExtensionFromUrl(url)
                         val parentDir: File = checkNotNull(GlobalContext.getKoinApplicationOrNull()) {
                             "KoinApplication has not been started"
-                        }.koin.scopeRegistry.rootScope.get(
+                        }.koin.get(
                             File::class, KoinModules.downloadDirQualifier, null
                         )
                         val target = File(parentDir, "${item.assetCateoryName}.$ext")

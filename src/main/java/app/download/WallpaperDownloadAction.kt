@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.download
 
 import android.webkit.MimeTypeMap
@@ -41,10 +39,10 @@ internal class WallpaperDownloadAction(
             body.use { inputStream ->
                 // 从 Koin 中取出下载目录
                 val dirName = (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
-                    .koin.scopeRegistry.rootScope.get<File>(File::class, KoinModules.downloadDirQualifier, null)
+                    .koin.get<File>(File::class, KoinModules.downloadDirQualifier, null)
                 val extension = MimeTypeMap.getFileExtensionFromUrl(url)
                 val parentDir = (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
-                    .koin.scopeRegistry.rootScope.get<File>(File::class, KoinModules.downloadDirQualifier, null)
+                    .koin.get<File>(File::class, KoinModules.downloadDirQualifier, null)
                 // The name is the category name plus the URL's extension, e.g. "x/a.mp3" gives
                 // "<name>.mp3"; repeat downloads overwrite the same file.
                 val newFile = File(parentDir, item.assetCateoryName + "." + extension)

@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.download
 
 import android.content.Context
@@ -75,7 +73,6 @@ class WallpaperDownloadLauncher(
                         val downloadDir =
                             (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
                                 .koin
-                                .scopeRegistry.rootScope
                                 .get<File>(
                                     Reflection.getOrCreateKotlinClass(
                                         File::class.java
@@ -94,7 +91,6 @@ class WallpaperDownloadLauncher(
                         val targetDir =
                             (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started"))
                                 .koin
-                                .scopeRegistry.rootScope
                                 .get<File>(
                                     Reflection.getOrCreateKotlinClass(
                                         File::class.java

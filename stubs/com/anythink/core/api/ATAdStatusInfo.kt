@@ -1,4 +1,5 @@
-// Stand-in for TopOn/AnyThink SDK com.anythink.core.api.ATAdStatusInfo: whether a placement holds a ready ad.
+// Stand-in for TopOn/AnyThink SDK com.anythink.core.api.ATAdStatusInfo: the ad a placement
+// would show next.
 package com.anythink.core.api
 
-class ATAdStatusInfo(val isReady: Boolean, val atTopAdInfo: ATAdInfo?)
+class ATAdStatusInfo(val atTopAdInfo: ATAdInfo?)

@@ -35,7 +35,7 @@ object ATInterstitialAutoAd {
 
     fun isAdReady(placementId: String) = placementId in ready
 
-    fun checkAdStatus(placementId: String?) = ATAdStatusInfo(placementId in ready, ATAdInfo())
+    fun checkAdStatus(placementId: String?) = ATAdStatusInfo(ATAdInfo())
 
     fun show(activity: Activity, placementId: String, listener: ATInterstitialAutoEventListener?) {
         val info = ATAdInfo()

@@ -33,7 +33,7 @@ object ATRewardVideoAutoAd {
 
     fun isAdReady(placementId: String) = placementId in ready
 
-    fun checkAdStatus(placementId: String?) = ATAdStatusInfo(placementId in ready, ATAdInfo())
+    fun checkAdStatus(placementId: String?) = ATAdStatusInfo(ATAdInfo())
 
     fun show(activity: Activity, placementId: String, listener: ATRewardVideoAutoEventListener?) {
         val info = ATAdInfo()

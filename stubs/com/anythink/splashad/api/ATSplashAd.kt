@@ -18,18 +18,11 @@ class ATSplashAd(
     fetchAdTimeout: Int,
     defaultAdSourceConfig: String
 ) {
-    private var ready = false
-
     fun loadAd() {
-        Handler(Looper.getMainLooper()).post {
-            ready = true
-            listener?.onAdLoaded(false)
-        }
+        Handler(Looper.getMainLooper()).post { listener?.onAdLoaded(false) }
     }
 
-    fun isAdReady() = ready
-
-    fun checkAdStatus() = ATAdStatusInfo(ready, if (ready) ATAdInfo() else null)
+    fun checkAdStatus() = ATAdStatusInfo(ATAdInfo())
 
     fun show(activity: Activity, container: ViewGroup?) {
         val info = ATAdInfo()

@@ -125,12 +125,5 @@ class ContentServer(private val dataFile: File = File("stubs/content.json"), por
 
     companion object {
         private val gson = Gson()
-
-        /** Starts the server: args are [port] [data file]; prints its base URL. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = ContentServer(File(args.getOrElse(1) { "stubs/content.json" }), args.getOrNull(0)?.toInt() ?: 0).start()
-            println(server.url)
-        }
     }
 }

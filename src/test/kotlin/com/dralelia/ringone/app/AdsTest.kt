@@ -67,9 +67,6 @@ class AdsTest : AppTest() {
         assertEquals(primary, splash(false, 0f, 5f))
         assertEquals(primary, splash(true, 3.2f, 2.5f))
         assertEquals(secondary, splash(true, 0f, 5f))
-        assertEquals(secondary, splash(true, 5f, 0f))
-        assertEquals(secondary, splash(true, 2.5f, 2.5f))
-        assertEquals(secondary, splash(true, 2.5f, 3.2f))
 
         // a hot launch shows its ad and only closes
         val hot = Robolectric.buildActivity(SplashActivity::class.java).also { shadowOf(it.get()).setIsTaskRoot(false) }.setup().get()

@@ -23,9 +23,9 @@ import com.dralelia.ringone.app.databinding.ItemHomeRingoneBinding
 import com.dralelia.ringone.app.module.base.MYBaseListFragment
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.home.SearchFragment
+import com.dralelia.ringone.app.module.main.MainActivity
 import di.KoinModules
 import event.RingtoneChangedEvent
-import navigation.ActivityNavigator
 import navigation.FragmentHostActivity
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -90,13 +90,12 @@ class RowActionsTest : AppTest() {
         rowActions(activity, fragment)
     }
 
-    private fun homePage(): FragmentActivity {
-        ActivityNavigator(app).start(HomeFragment::class.java)
-        return host()
-    }
+    private fun homePage(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun home(activity: FragmentActivity): HomeFragment =
-        activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    private fun home(activity: FragmentActivity): HomeFragment {
+        waitFor("Home") { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
 
     /** The fragment page ActivityNavigator opened last. */
     private fun host(): FragmentActivity {

@@ -22,7 +22,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -33,7 +32,6 @@ import java.time.Duration
  * and WallpaperTest; here the page states around them (issue 5): server down, retry, no match.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ServerTest {
     @After fun tearDown() = stopKoin()
 

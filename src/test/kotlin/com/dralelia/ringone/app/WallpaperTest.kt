@@ -66,6 +66,7 @@ class WallpaperTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = showTab<StaticWallpaperTabFragment>(main, 2)
         val tabs = tab.requireView().requireViewById<TabLayout>(R.id.tab_layout)
+        waitFor("the child tabs") { tabs.tabCount > 0 }
         assertEquals(listOf("风景", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val list = list(tab, 11, 10)
 

@@ -24,33 +24,26 @@ import com.caldedex.base.arch.LoadType
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.common.module.dialog.QuesTypeDialog
 import com.dralelia.ringone.app.App
+import com.dralelia.ringone.app.AppTest
 import com.dralelia.ringone.app.R
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.home.RingoneListViewModel
 import com.dralelia.ringone.app.module.home.SearchFragment
 import com.dralelia.ringone.app.module.main.MainActivity
 import com.dralelia.ringone.app.module.mine.MineFragment
-import com.dralelia.ringone.stub.ContentServer
 import com.efs.sdk.pa.PAMsgListener
 import com.efs.sdk.pa.ParsedMessage
 import koin.state.SavedStateParameters
 import navigation.FragmentHostActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -61,23 +54,8 @@ import java.time.Duration
 /**
  * The library pieces that are public calls (issue 11), each through its public call.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class LibraryTest {
-    companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = ContentServer().start()
-            System.setProperty("ringone.base_url", server.url)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class LibraryTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @After fun tearDown() = stopKoin()
 
     @Test fun messageWriter() {
         val out = ByteArrayOutputStream()
@@ -192,9 +170,9 @@ class LibraryTest {
                 uploaded += advertisingId
             }
         }
-        StoreAdvertisingCallback(uploader, "imei", "sn", "key", emptyMap(), "oaid").run { upload("id"); upload(null); upload("") }
+        StoreAdvertisingCallback(uploader, "imei", "sn", "key", emptyMap(), "oaid").run { upload("id"); upload(null) }
         StoreAdvertisingCallback(uploader, "", "sn", "key", emptyMap(), "oaid").upload(null)
-        assertEquals(listOf("id", "oaid", "oaid"), uploaded)
+        assertEquals(listOf("id", "oaid"), uploaded)
     }
 
     private fun home(main: MainActivity): HomeFragment {

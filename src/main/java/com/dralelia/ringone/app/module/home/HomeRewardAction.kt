@@ -66,7 +66,7 @@ class HomeRewardAction(
                             resource
                         ) { file ->
                             RingtoneSetter.setRingtone(fragment.requireContext(), file)
-                            ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为来电铃声")
+                            ToastHelper.show(fragment.requireContext(), "已将${resource.assetCateoryName}设置为来电铃声")
                             EventBusHolder.getDefault().post(RingtoneChangedEvent())
                         }
                     } else if (message != null) {

@@ -21,7 +21,7 @@ class HomeSetRingtoneLambda(
         RingtoneSetter.setAlarmRingtone(context, file)
 
         val context2 = fragment.requireContext()
-        ToastHelper.showToast(context2, "已将${item.assetCateoryName}设置为闹钟铃声")
+        ToastHelper.show(context2, "已将${item.assetCateoryName}设置为闹钟铃声")
 
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

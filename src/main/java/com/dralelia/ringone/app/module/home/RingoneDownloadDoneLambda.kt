@@ -14,6 +14,6 @@ class RingoneDownloadDoneLambda(
 
     override fun invoke(file: File) {
         val context = fragment.requireContext()
-        ToastHelper.showToast(context, "${item.assetCateoryName}下载完成")
+        ToastHelper.show(context, "${item.assetCateoryName}下载完成")
     }
 }

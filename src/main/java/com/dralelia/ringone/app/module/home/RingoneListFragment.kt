@@ -92,7 +92,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                         // A new ad load starts every time an ad row is bound, including rebinds
                         // after scrolling.
                         nativeAdHelperLazy.value.loadAdIntoView(
-                            AdPlacement.ringtoneList,
+                            AdPlacement.NATIVE_LIST,
                             container,
                             AdSizeHelper.getAdSize(requireContext()),
                             listener = object : ATNativeNetworkListener {
@@ -224,7 +224,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val mViewBinding = binding as FragmentRingoneListviewBinding
-        ActivityUtils.fitStatusBar(activity)
+        ActivityUtils.setLightStatusBar(activity)
         ActivityUtils.hideNavigationBar(activity)
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
@@ -260,7 +260,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
      * Each time a load finishes, an ad for the list placement is requested.
      */
     override fun onFinished() {
-        nativeAdHelperLazy.value.loadAd(AdPlacement.ringtoneList)
+        nativeAdHelperLazy.value.loadAd(AdPlacement.NATIVE_LIST)
     }
 
 }

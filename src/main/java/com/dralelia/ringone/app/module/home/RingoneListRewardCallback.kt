@@ -27,7 +27,7 @@ class RingoneListRewardCallback(
                 resource
             ) { file ->
                 RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
-                ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
+                ToastHelper.show(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
                 // Posted after the ringtone is set, so listeners see the new state.
                 EventBusHolder.getDefault().post(RingtoneChangedEvent())
             }

@@ -17,7 +17,7 @@ class RingoneListSetAlarmFallbackCallback(
 
     override fun invoke(file: File) {
         RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
-        ToastHelper.showToast(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
+        ToastHelper.show(fragment.requireContext(), "已将${resource.assetCateoryName}设置为闹钟铃声")
         // Posted only after the alarm ringtone is set, so receivers see the new file.
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

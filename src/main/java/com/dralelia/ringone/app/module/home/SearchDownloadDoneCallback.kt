@@ -10,6 +10,6 @@ class SearchDownloadDoneCallback(
 ) : (File) -> Unit {
     override fun invoke(archiveFile: File) {
         // This only shows a toast. archiveFile is not read.
-        ToastHelper.showToast(fragment.requireContext(), "${item.assetCateoryName}下载完成")
+        ToastHelper.show(fragment.requireContext(), "${item.assetCateoryName}下载完成")
     }
 }

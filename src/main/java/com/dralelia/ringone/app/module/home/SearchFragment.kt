@@ -51,7 +51,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
         override fun getItemViewType(position: Int): Int {
             // View type 999 passes through unchanged.
             val viewType = super.getItemViewType(position)
-            // get(position) can throw when the adapter position has no entry in resourceList; the
+            // get(position) can throw when the adapter position has no entry in dataList; the
             // base view type is used then.
             return try {
                 if (viewType == 999) viewType

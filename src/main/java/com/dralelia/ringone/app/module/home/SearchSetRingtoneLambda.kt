@@ -14,6 +14,6 @@ class SearchSetRingtoneLambda(
 
     override fun invoke(file: File) {
         // This only notifies the user. The downloaded file is not read here.
-        ToastHelper.showToast(fragment.requireContext(), "${resource.assetCateoryName}下载完成")
+        ToastHelper.show(fragment.requireContext(), "${resource.assetCateoryName}下载完成")
     }
 }

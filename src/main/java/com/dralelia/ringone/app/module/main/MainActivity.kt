@@ -49,7 +49,7 @@ class MainActivity: MYBaseActivity() {
             finish()
         } else {
             lastBackPressTime = currentTime
-            ToastHelper.showToast(this, "再点击一次返回桌面")
+            ToastHelper.show(this, "再点击一次返回桌面")
         }
     }
 

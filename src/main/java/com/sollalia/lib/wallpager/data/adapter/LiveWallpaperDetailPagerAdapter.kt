@@ -22,8 +22,7 @@ import java.util.ArrayList
  * The live wallpaper pages: each plays its video while shown and offers to save it. The details
  * page sets [wallpaperList] and [pageViews] (the view each page is drawn into).
  */
-class LiveWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity) : PagerAdapter() {
-    @JvmField
+class LiveWallpaperDetailPagerAdapter(val context: FragmentActivity) : PagerAdapter() {
     var wallpaperList: ArrayList<WallpagerModel>? = null
     var pageViews = ArrayList<View>()
 
