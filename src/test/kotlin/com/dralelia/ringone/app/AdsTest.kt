@@ -92,20 +92,4 @@ class AdsTest : AppTest() {
         idle()
         assertTrue("no interstitial loads", ShadowLog.getLogsForTag("AdLog").none { "Interstitial" in it.msg })
     }
-
-    private fun home(main: MainActivity): HomeFragment {
-        waitFor("home") { main.supportFragmentManager.fragments.any { it is HomeFragment } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 }

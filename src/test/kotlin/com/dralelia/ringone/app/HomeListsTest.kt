@@ -100,11 +100,6 @@ class HomeListsTest : AppTest() {
         assertTrue(searchHost.isFinishing)
     }
 
-    private fun home(main: MainActivity): HomeFragment {
-        waitFor("home") { main.supportFragmentManager.fragments.any { it is HomeFragment } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
     private fun tile(home: HomeFragment, title: String): View {
         val found = ArrayList<View>()
         home.requireView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
@@ -119,13 +114,4 @@ class HomeListsTest : AppTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 }

@@ -215,16 +215,5 @@ class MineVipTest : AppTest() {
         return intent
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idleFor(50)
-            Thread.sleep(10)
-        }
-    }
 }

@@ -92,11 +92,6 @@ class RowActionsTest : AppTest() {
 
     private fun homePage(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun home(activity: FragmentActivity): HomeFragment {
-        waitFor("Home") { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
     /** The fragment page ActivityNavigator opened last. */
     private fun host(): FragmentActivity {
         val intent = shadowOf(app as Application).nextStartedActivity
@@ -148,16 +143,5 @@ class RowActionsTest : AppTest() {
         val uri = RingtoneManager.getActualDefaultRingtoneUri(app, type)
         assertTrue("no audio row for type $type", uri in written)
         assertArrayEquals(served, written[uri]!!.toByteArray())
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 }

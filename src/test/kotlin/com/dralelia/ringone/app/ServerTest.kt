@@ -67,25 +67,11 @@ class ServerTest {
         }
     }
 
-    private fun home(main: MainActivity): HomeFragment {
-        waitFor("home") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
     private fun state(home: HomeFragment) = state(home.requireView())
 
     /** The text the page state container shows, or null when it is hidden. */
     private fun state(page: View): String? {
         val container = page.findViewById<FrameLayout>(R.id.appPageStateContainer)
         return if (container.visibility != View.VISIBLE) null else (container.getChildAt(0) as? TextView)?.text?.toString()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 }

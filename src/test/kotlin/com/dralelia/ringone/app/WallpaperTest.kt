@@ -151,15 +151,4 @@ class WallpaperTest : AppTest() {
         assertEquals(FragmentHostActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 }

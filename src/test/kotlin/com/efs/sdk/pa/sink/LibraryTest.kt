@@ -24,6 +24,9 @@ import com.caldedex.base.arch.LoadType
 import com.caldedex.base.arch.PageStateType
 import com.caldedex.common.module.dialog.QuesTypeDialog
 import com.dralelia.ringone.app.App
+import com.dralelia.ringone.app.home
+import com.dralelia.ringone.app.idle
+import com.dralelia.ringone.app.waitFor
 import com.dralelia.ringone.app.AppTest
 import com.dralelia.ringone.app.R
 import com.dralelia.ringone.app.module.home.HomeFragment
@@ -175,21 +178,5 @@ class LibraryTest : AppTest() {
         assertEquals(listOf("id", "oaid"), uploaded)
     }
 
-    private fun home(main: MainActivity): HomeFragment {
-        waitFor("home") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idleFor(50)
-            Thread.sleep(10)
-        }
-    }
 }
