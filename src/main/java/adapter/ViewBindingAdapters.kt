@@ -22,16 +22,18 @@ object ViewBindingAdapters {
     }
 
     /**
-     * Shows [placeholder] until the image at [url] has loaded.
+     * Shows [placeholder] until the image at [url] has loaded (unless the view was given another
+     * url meanwhile, as a recycled list row is).
      */
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "placeholder"], requireAll = false)
     fun setImage(view: ImageView, url: String?, placeholder: Drawable?) {
         view.setImageDrawable(placeholder)
+        view.tag = url
         if (url.isNullOrEmpty()) return
         thread {
             val bitmap = runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
-            if (bitmap != null) view.post { view.setImageBitmap(bitmap) }
+            if (bitmap != null) view.post { if (view.tag == url) view.setImageBitmap(bitmap) }
         }
     }
 

@@ -19,7 +19,7 @@ import app.wallpaper2.StaticWallpaperClickListener
 import app.wallpaper2.StaticWallpaperDownloader
 import app.wallpaper2.ThirdTabClickListener
 import com.caldedex.base.arch.list.adapter.BaseViewHolder
-import com.sollalia.lib.wallpager.common.showImage
+import adapter.ViewBindingAdapters
 import com.sollalia.lib.wallpager.data.bean.ShareBean
 import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import com.sollalia.lib.wallpager.databinding.DialogShareLayoutBinding
@@ -56,7 +56,7 @@ class StaticWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity)
         val page = layouts[position] as ViewGroup
         if (page.childCount == 0) {
             val binding = ItemStaticWallpagerLayoutBinding.inflate(LayoutInflater.from(context), page, true)
-            binding.ivWallpaper.showImage(wallpapers!![position].url, context)
+            ViewBindingAdapters.setImage(binding.ivWallpaper, wallpapers!![position].url, null)
             binding.tvTabFirst.setOnClickListener(FirstTabClickListener(this, binding.tvTabFirst, binding.ivTabFirst, binding.tvTabSecond, binding.ivTabSecond, binding.tvTabThird, binding.ivTabThird))
             binding.tvTabThird.setOnClickListener(ThirdTabClickListener(this, binding.tvTabFirst, binding.ivTabFirst, binding.tvTabSecond, binding.ivTabSecond, binding.tvTabThird, binding.ivTabThird))
             binding.tvDownload.setOnClickListener(StaticWallpaperClickListener(this, position))

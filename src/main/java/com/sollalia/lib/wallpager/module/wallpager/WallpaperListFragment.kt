@@ -11,7 +11,7 @@ import com.dralelia.ringone.app.common.ListHelper
 import com.dralelia.ringone.app.module.base.MYBaseListFragment
 import com.sollalia.lib.wallpager.BR
 import com.sollalia.lib.wallpager.R
-import com.sollalia.lib.wallpager.common.showImage
+import adapter.ViewBindingAdapters
 import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 import com.sollalia.lib.wallpager.databinding.ItemWallpagerBinding
@@ -34,7 +34,7 @@ abstract class WallpaperListFragment : MYBaseListFragment() {
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                (holder.binding as ItemWallpagerBinding).ivWallpaper.showImage(getItem(position).asset?.firstOrNull()?.url, viewLifecycleOwner)
+                ViewBindingAdapters.setImage((holder.binding as ItemWallpagerBinding).ivWallpaper, getItem(position).asset?.firstOrNull()?.url, null)
             }
         }
 
