@@ -2,10 +2,12 @@ package adapter
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.media.MediaMetadataRetriever
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import java.net.URL
+import java.net.URLConnection
 import kotlin.concurrent.thread
 
 /**
@@ -23,7 +25,7 @@ object ViewBindingAdapters {
 
     /**
      * Shows [placeholder] until the image at [url] has loaded (unless the view was given another
-     * url meanwhile, as a recycled list row is).
+     * url meanwhile, as a recycled list row is). A video (a live wallpaper) shows one of its frames.
      */
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "placeholder"], requireAll = false)
@@ -32,7 +34,11 @@ object ViewBindingAdapters {
         view.tag = url
         if (url.isNullOrEmpty()) return
         thread {
-            val bitmap = runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+            val bitmap = runCatching {
+                if (URLConnection.guessContentTypeFromName(url)?.startsWith("video/") == true) {
+                    MediaMetadataRetriever().run { try { setDataSource(url, emptyMap()); frameAtTime } finally { release() } }
+                } else URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+            }.getOrNull()
             if (bitmap != null) view.post { if (view.tag == url) view.setImageBitmap(bitmap) }
         }
     }

@@ -114,7 +114,7 @@ class MineVipTest : AppTest() {
         row(mine, "账号设置").performClick()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("铃声用户"))
         row(mine, "检查更新").performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前版本"))
+        assertEquals("当前版本：1.0", ShadowToast.getTextOfLatestToast())
         row(mine, "青少年模式").performClick()
         assertTrue((binding.parentalControl.rightView as CompoundButton).isChecked)
         binding.btnOpenVip.performClick()

@@ -7,10 +7,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +40,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -114,8 +118,12 @@ class WallpaperTest : AppTest() {
 
     @Test fun liveTab() {
         LoginStateChecker.saveUser(app, LoginResp(nickname = "壁纸用户", mStatus = true))
+        // the video's frame (getFrameAtTime() reads the shadow's time 1)
+        ShadowMediaMetadataRetriever.addFrame(server.url + "files/video.mp4", emptyMap(), 1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = list(showTab<LiveWallpaperTabFragment>(main, 1), 21, 10)
+        val tile = list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<ImageView>(R.id.iv_wallpaper)
+        waitFor("the tile's frame") { (tile.drawable as? BitmapDrawable)?.bitmap?.let { it.width to it.height } == 4 to 3 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = host(main)
         val pager = details.requireViewById<ViewPager>(R.id.vp_icon_detail)
