@@ -46,6 +46,10 @@ internal class WallpaperDownloadAction(
                 // The name is the category name plus the URL's extension, e.g. "x/a.mp3" gives
                 // "<name>.mp3"; repeat downloads overwrite the same file.
                 val newFile = File(parentDir, item.assetCateoryName + "." + extension)
+                // A name that resolves outside the download directory fails here and is only logged.
+                check(newFile.canonicalPath.startsWith(parentDir.canonicalPath + File.separator)) {
+                    "Target file is outside the download directory"
+                }
 
                 // 创建本地文件
                 if (!dirName.exists()) {

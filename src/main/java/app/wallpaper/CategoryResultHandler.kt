@@ -11,7 +11,7 @@ fun StaticWallpaperTabViewModel.CategoryResultHandler(rsult: List<CategoryBean>?
       // Only the category with this exact name supplies children; their non-null names fill
       // categoryNames.
       if (categoryBean.categoryName == "静态壁纸") {
-        childCategories = categoryBean.childList!!
+        childCategories = categoryBean.childList.orEmpty()
         categoryBean.childList?.forEach {
           it.categoryName?.let { name -> categoryNames.add(name) }
         }

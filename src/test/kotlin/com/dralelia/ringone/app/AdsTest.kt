@@ -8,7 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.caldedex.common.data.bean.LoginResp
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.caldedex.topon.TopOnGlobalCallBack.AdType
+import com.caldedex.topon.module.reward.RewardAdHelper
 import com.dralelia.ringone.app.databinding.ItemNativeAdBinding
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.main.MainActivity
@@ -23,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import rewardad.RewardListener
 import vip.VipStateHolder
 import java.time.Duration
 
@@ -51,6 +56,24 @@ class AdsTest : AppTest() {
         waitFor("the rendered ad") { adView.childCount == 1 }
         assertEquals("Ad", (adView.getChildAt(0) as TextView).text)
         assertEquals("loaded", 0, home.viewModel.adState)
+    }
+
+    /** A pending reward video waits for its own placement's load; each call's callback hears its own placement. */
+    @Test fun rewardShowsTheRequestedPlacement() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        fun loads(name: String) = object : ATRewardVideoAutoLoadListener {
+            override fun onRewardVideoAutoLoaded(adPlacementId: String?) { events += "$name loaded $adPlacementId" }
+            override fun onRewardVideoAutoLoadFail(adPlacementId: String?, adError: AdError?) {}
+        }
+        val helper = RewardAdHelper(main, main, object : RewardListener {
+            override fun onReward(atAdInfo: ATAdInfo?) { events += "reward" }
+            override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {}
+        })
+        helper.loadRewardAd("reward_a", loads("first"))
+        helper.loadRewardAd("reward_b", loads("second"))
+        idle()
+        assertEquals(listOf("first loaded reward_a", "reward", "second loaded reward_b"), events)
     }
 
     /** Cold launch: primary; hot launch: primary only when both stored ecpm are positive and splash_1 is higher. */

@@ -31,12 +31,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -137,6 +139,12 @@ class RowActionsTest : AppTest() {
         row.settingDownload.performClick()
         waitFor("the download toast") { ShadowToast.getTextOfLatestToast()?.endsWith("下载完成") == true }
         assertArrayEquals(served, dir.listFiles()!!.single().readBytes())
+
+        // a name that leads out of the download directory is refused, and nothing lands outside it
+        fragment.adapter.currentList[list.getChildAdapterPosition(row.root)].assetCateoryName = "../escaped"
+        row.settingDownload.performClick()
+        waitFor("the refusal") { ShadowLog.getLogsForTag("AdLog").any { it.msg == "Target file is outside the download directory" } }
+        assertFalse(File(dir.parentFile, "escaped.wav").exists())
     }
 
     private fun assertSetTo(type: Int) {

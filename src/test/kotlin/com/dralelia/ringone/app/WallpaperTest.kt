@@ -23,7 +23,9 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.dralelia.ringone.app.databinding.ActivityMainBinding
 import com.dralelia.ringone.app.module.main.MainActivity
+import com.dralelia.ringone.stub.ContentServer
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.sollalia.lib.wallpager.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
 import com.sollalia.lib.wallpager.module.wallpager.WallpaperListFragment
@@ -81,6 +83,7 @@ class WallpaperTest : AppTest() {
         assertEquals(3, pager.currentItem)
         pager.currentItem = 8
         waitFor("page 2 in the pager") { pager.adapter!!.count == 12 }
+        assertEquals("a page view a wallpaper", 12, (pager.adapter as StaticWallpaperDetailPagerAdapter).layouts.size)
 
         // downloading needs a VIP
         val page = { id: Int -> (pager.adapter as StaticWallpaperDetailPagerAdapter).layouts[pager.currentItem].requireViewById<View>(id) }
@@ -128,12 +131,31 @@ class WallpaperTest : AppTest() {
         val details = host(main)
         val pager = details.requireViewById<ViewPager>(R.id.vp_icon_detail)
         waitFor("the live pager") { pager.childCount > 0 }
+        assertEquals("a page view a wallpaper", pager.adapter!!.count, (pager.adapter as LiveWallpaperDetailPagerAdapter).pageViews.size)
         val dir = GlobalContext.get().get<File>(KoinModules.downloadDirQualifier)
         dir.listFiles()?.forEach { it.delete() }
         (pager.adapter as LiveWallpaperDetailPagerAdapter).pageViews[0].requireViewById<View>(R.id.tv_save).performClick()
         waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
         assertArrayEquals(video, dir.listFiles()!!.single().readBytes())
         assertArrayEquals(video, saved.toByteArray())
+    }
+
+    @Test fun staticTabWithoutChildren() {
+        // the server lists "静态壁纸" with no child list: the tab shows no child tabs
+        val data = JsonParser.parseString(File("stubs/content.json").readText()).asJsonObject
+        data["categories"].asJsonArray[0].asJsonObject.remove("childList")
+        val file = File.createTempFile("content", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        val bare = ContentServer(file).start()
+        System.setProperty("ringone.base_url", bare.url)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val tab = showTab<StaticWallpaperTabFragment>(main, 2)
+            waitFor("the tab's pager") { tab.requireView().requireViewById<ViewPager>(R.id.view_pager).adapter != null }
+            assertEquals(0, tab.requireView().requireViewById<TabLayout>(R.id.tab_layout).tabCount)
+        } finally {
+            System.setProperty("ringone.base_url", server.url)
+            bare.stop()
+        }
     }
 
     private inline fun <reified T : Fragment> showTab(main: MainActivity, index: Int): T {

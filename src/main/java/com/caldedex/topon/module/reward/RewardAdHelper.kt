@@ -26,10 +26,20 @@ class RewardAdHelper(
     val rewardCallback: RewardListener?
 ) {
     /**
-     * True while a show is pending for a placement with no ready ad; the next auto-load callback
-     * shows it and resets the flag.
+     * True while a show is pending for a placement with no ready ad; that placement's auto-load
+     * callback shows it and resets the flag.
      */
     var showWhenLoaded = false
+
+    /**
+     * The placement the pending show is for.
+     */
+    var pendingPlacementId: String? = null
+
+    /**
+     * The load callback of each placement's latest call.
+     */
+    val loadCallbacks = hashMapOf<String?, ATRewardVideoAutoLoadListener?>()
 
     /**
      * Keeps insertion order without duplicates; every id here is removed from ATRewardVideoAutoAd
@@ -61,6 +71,7 @@ class RewardAdHelper(
      * @param callback: 广告加载结果回调
      */
     fun loadRewardAd(placementId: String, callback: ATRewardVideoAutoLoadListener?) {
+        loadCallbacks[placementId] = callback
         // An empty set means this helper has not called init yet, including after ON_DESTROY
         // cleared it; only the first placement goes through init.
         if (placementIds.isEmpty()) {
@@ -71,26 +82,24 @@ class RewardAdHelper(
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoadFail(adPlacementId: String?, adError: AdError?) {
                         AdLog.log("onRewardVideoAutoLoadFail, p0: $adPlacementId, p1: ${adError?.fullErrorInfo}")
-                        callback?.onRewardVideoAutoLoadFail(adPlacementId, adError)
+                        loadCallbacks[adPlacementId]?.onRewardVideoAutoLoadFail(adPlacementId, adError)
                         WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.REWARD, adError)
                     }
 
                     override fun onRewardVideoAutoLoaded(adPlacementId: String?) {
                         AdLog.log("onRewardVideoAutoLoaded, p0: $adPlacementId")
                         // 未缓存时请求过展示, 加载完成后在resumed时展示
-                        if (showWhenLoaded) {
+                        if (showWhenLoaded && adPlacementId == pendingPlacementId) {
                             lifecycleOwner.lifecycleScope.launch {
                                 lifecycleOwner.lifecycleScope.launchWhenResumed {
-                                    // Shows the placementId captured by the first call, whatever
-                                    // adPlacementId this callback reports.
-                                    ATRewardVideoAutoAd.show(activity, placementId, eventListener)
+                                    ATRewardVideoAutoAd.show(activity, adPlacementId!!, eventListener)
                                 }
                             }
                         }
-                        // Reset after every load so a later background reload does not trigger
-                        // another show.
-                        showWhenLoaded = false
-                        callback?.onRewardVideoAutoLoaded(adPlacementId)
+                        // Reset once the pending placement has loaded, so a later background
+                        // reload does not trigger another show.
+                        if (adPlacementId == pendingPlacementId) showWhenLoaded = false
+                        loadCallbacks[adPlacementId]?.onRewardVideoAutoLoaded(adPlacementId)
                         WebViewHelper.topOnCallback?.onAdLoaded(
                             TopOnGlobalCallBack.AdType.REWARD,
                             ATRewardVideoAutoAd.checkAdStatus(adPlacementId)?.atTopAdInfo
@@ -107,6 +116,7 @@ class RewardAdHelper(
         // A ready ad reports "cache" as its placement id and shows at once; otherwise showing
         // waits for the load callback.
         showWhenLoaded = ATRewardVideoAutoAd.isAdReady(placementId).not()
+        pendingPlacementId = placementId
         if (showWhenLoaded.not()) {
             callback?.onRewardVideoAutoLoaded("cache")
             lifecycleOwner.lifecycleScope.launch {

@@ -169,7 +169,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         // changes.
         if ((dirtyFlags and 0x2L) != 0L) {
             // strike through the original price
-            mboundView5.paint.flags = 16
+            mboundView5.paint.flags = mboundView5.paint.flags or 16
         }
     }
 

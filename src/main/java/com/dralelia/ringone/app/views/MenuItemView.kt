@@ -37,7 +37,7 @@ class MenuItemView @JvmOverloads  constructor(context: Context, attrs: Attribute
             iconDrawable = it
         }
         titleView.text = array.getText(R.styleable.MenuItemView_android_text)
-        setTextSize(array.getDimension(R.styleable.MenuItemView_android_textSize, 14f))
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimension(R.styleable.MenuItemView_android_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics)))
         titleView.typeface = Typeface.defaultFromStyle(array.getInt(R.styleable.MenuItemView_android_textStyle, Typeface.NORMAL))
         titleView.setTextColor(array.getColor(R.styleable.MenuItemView_android_textColor, 0xff333333.toInt()))
         val rightViewLayout = array.getResourceId(R.styleable.MenuItemView_rightLayout,0)

@@ -49,6 +49,8 @@ class LiveWallpaperDetailsFragment : MYBaseFragment<FragmentLiveWallpaperDetails
 
         viewModel.listener = this
 
+        // A page view a wallpaper, made anew for this view; the view model's earlier ones go.
+        viewModel.pageViews.clear()
         viewModel.wallpaperList?.forEach { item ->
             val ll = LinearLayout(requireContext())
             viewModel.pageViews.add(ll)

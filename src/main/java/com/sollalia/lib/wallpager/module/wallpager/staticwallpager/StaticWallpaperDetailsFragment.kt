@@ -43,6 +43,8 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        // A page view a wallpaper, made anew for this view; the view model's earlier ones go.
+        viewModel.layouts.clear()
         viewModel.wallpapers?.forEach {
             val ll = LinearLayout(requireContext())
             viewModel.layouts.add(ll)
