@@ -7,7 +7,7 @@ import com.dralelia.ringone.app.databinding.DialogLoadingBinding
  * A stateless binder, so one shared object serves every loading dialog.
  */
 object NoOpDialogBinder : Function2<DialogLoadingBinding, Dialog?, Unit> {
-    override fun invoke(p1: DialogLoadingBinding, p2: Dialog?) {
+    override fun invoke(binding: DialogLoadingBinding, dialog: Dialog?) {
         // The loading dialog needs no view setup.
     }
 

@@ -19,10 +19,10 @@ class NativeAdLoadListener(
     private val container: View?,
     private val owner: NativeAdHelper
 ) : ATNativeNetworkListener {
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        AdLog.log("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-        delegate?.onNativeAdLoadFail(p0)
-        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, p0)
+    override fun onNativeAdLoadFail(adError: AdError?) {
+        AdLog.log("onNativeAdLoadFail, adError: ${adError?.fullErrorInfo}")
+        delegate?.onNativeAdLoadFail(adError)
+        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, adError)
     }
 
     override fun onNativeAdLoaded() {

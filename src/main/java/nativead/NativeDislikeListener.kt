@@ -15,8 +15,8 @@ class NativeDislikeListener(
      * Detaches the ad view from its parent, if it has one, then drops the ad from the owner's
      * list.
      */
-    override fun onAdCloseButtonClick(p0: ATNativeAdView?, p1: ATAdInfo?) {
-        (p0?.parent as? ViewGroup)?.removeView(p0)
+    override fun onAdCloseButtonClick(view: ATNativeAdView?, adInfo: ATAdInfo?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
         owner.nativeAds.remove(ad)
     }
 }

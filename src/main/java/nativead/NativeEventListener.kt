@@ -13,26 +13,26 @@ import com.anythink.nativead.api.NativeAd
 class NativeEventListener(
     private val ad: NativeAd
 ) : ATNativeEventListener {
-    override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, p1)
+    override fun onAdClicked(view: ATNativeAdView?, adInfo: ATAdInfo?) {
+        WebViewHelper.topOnCallback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, adInfo)
     }
 
-    override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, p1)
+    override fun onAdImpressed(view: ATNativeAdView?, adInfo: ATAdInfo?) {
+        WebViewHelper.topOnCallback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, adInfo)
     }
 
     /**
      * Video callbacks carry no ad info, so the ad captured at construction supplies it.
      */
-    override fun onAdVideoStart(p0: ATNativeAdView?) {
+    override fun onAdVideoStart(view: ATNativeAdView?) {
         WebViewHelper.topOnCallback?.onAdVideoStart(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo)
     }
 
-    override fun onAdVideoEnd(p0: ATNativeAdView?) {
+    override fun onAdVideoEnd(view: ATNativeAdView?) {
         WebViewHelper.topOnCallback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo, true)
     }
 
-    override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+    override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
         // Video progress is not reported.
     }
 }

@@ -6,15 +6,15 @@ import android.webkit.WebView
 import com.caldedex.topon.TopOnGlobalCallBack
 
 /**
- * Lines 14-18 give each non-main process its own WebView data directory; only API 28+ has the
- * calls they use.
+ * setupWebViewDataDirectory gives each non-main process its own WebView data directory; only API
+ * 28+ has the calls it uses.
  */
 object WebViewHelper {
     var webViewSuffix: String? = null
     var topOnCallback: TopOnGlobalCallBack? = null
 
     fun setupWebViewDataDirectory(application: Application) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             // 非主进程使用独立的 WebView 数据目录
             if (application.packageName != processName) {

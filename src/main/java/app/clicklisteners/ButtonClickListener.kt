@@ -18,14 +18,14 @@ class ButtonClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                var current = target as ActionHolder<Boolean>
+                val current = target as ActionHolder<Boolean>
                 // Type 0 reports false to the holder and needs a non-null dialog.
                 current.action.invoke(false)
                 dialog!!.dismiss()
             }
 
             1 -> {
-                var current = target as (() -> Unit)?
+                val current = target as (() -> Unit)?
                 if (dialog != null) {
                     dialog.dismiss()
                 }
@@ -35,7 +35,7 @@ class ButtonClickListener(
             }
 
             else -> {
-                var current = target as FragmentActivity
+                val current = target as FragmentActivity
                 if (dialog != null) {
                     dialog.dismiss()
                 }

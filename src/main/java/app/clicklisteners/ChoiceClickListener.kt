@@ -15,13 +15,13 @@ class ChoiceClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                var current = target as QuesTypeDialog
+                val current = target as QuesTypeDialog
                 current.onTypeSelectedListener?.onTypeSelected("账户相关", 1)
                 current.dismiss()
             }
 
             1 -> {
-                var current = target as SearchFragment
+                val current = target as SearchFragment
                 current.activity?.finish()
             }
 

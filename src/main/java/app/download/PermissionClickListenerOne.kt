@@ -16,10 +16,9 @@ class PermissionClickListenerOne(
     override fun onClick(v: View?) {
         // The cast below throws if the fragment has no view or its context is not a
         // FragmentActivity.
-        var ctx = fragment.getView()?.getContext()
         // Requests WRITE_SETTINGS for setting the call ringtone.
         PermissionHelper.request(
-            ctx as FragmentActivity,
+            fragment.view?.context as FragmentActivity,
             "android.permission.WRITE_SETTINGS",
             "为了设置来电铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",

@@ -79,7 +79,7 @@ class WallpaperDownloadLauncher(
                                     ),
                                     KoinModules.downloadDirQualifier,
                                     null
-                                ) as File
+                                )
 
                         // Empty when the URL has no recognizable extension, so the file name then
                         // ends in ".".
@@ -97,7 +97,7 @@ class WallpaperDownloadLauncher(
                                     ),
                                     KoinModules.downloadDirQualifier,
                                     null
-                                ) as File
+                                )
 
                         val targetFile =
                             File(

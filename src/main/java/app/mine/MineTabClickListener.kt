@@ -2,6 +2,7 @@ package app.mine
 
 import android.view.View
 import android.widget.TabHost
+import com.dralelia.ringone.app.R
 import com.dralelia.ringone.app.module.mine.MineFragment
 
 /**
@@ -11,7 +12,7 @@ class MineTabClickListener(private val fragment: MineFragment) : View.OnClickLis
     override fun onClick(v: View) {
         // requireActivity throws if the fragment is not attached to an activity.
         val tabHost =
-            fragment.requireActivity().findViewById<TabHost>(2131297683)
+            fragment.requireActivity().findViewById<TabHost>(R.id.tabhost)
         // Tab 0 is the first tab.
         tabHost.setCurrentTab(0)
     }

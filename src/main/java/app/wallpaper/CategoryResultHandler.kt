@@ -4,8 +4,8 @@ import com.sollalia.lib.wallpager.data.bean.CategoryBean
 import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabViewModel
 import logging.AdLog
 
-fun StaticWallpaperTabViewModel.CategoryResultHandler(rsult: List<CategoryBean>?) {
-  rsult?.let { result ->
+fun StaticWallpaperTabViewModel.CategoryResultHandler(categories: List<CategoryBean>?) {
+  categories?.let { result ->
     result.forEach { categoryBean ->
       AdLog.debug("categoryName：${categoryBean.categoryName}")
       // Only the category with this exact name supplies children; their non-null names fill

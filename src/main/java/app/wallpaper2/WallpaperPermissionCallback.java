@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter;
-import com.sollalia.lib.wallpager.data.bean.WallpagerModel;
 
 import permission.PermissionCallback;
 
@@ -33,7 +32,7 @@ public final class WallpaperPermissionCallback implements PermissionCallback {
     public final void onGranted() {
         StaticWallpaperDetailPagerAdapter adapter = this.adapter;
         // position must still index wallpapers here. If the list has shrunk, get throws.
-        adapter.shareWallpaper(((WallpagerModel) adapter.wallpapers.get(position)).getUrl());
+        adapter.shareWallpaper(adapter.wallpapers.get(position).getUrl());
         this.adapter.dialog.dismiss();
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import com.caldedex.base.R
 import com.caldedex.base.widget.tab.SimpleMenuItem
 import com.caldedex.base.widget.tab.StableFragmentTabHost
+import com.dralelia.ringone.app.R as AppR
 import com.dralelia.ringone.app.module.home.HomeFragment
 import com.dralelia.ringone.app.module.mine.MineFragment
 import com.sollalia.lib.wallpager.module.wallpager.livewallpager.LiveWallpaperTabFragment
@@ -30,12 +31,9 @@ class TabManager(
     var currentIndex = 0
     var previousIndex = 0
 
-    /**
-     * This is a fixed resource id number. It must match the app's generated resources.
-     */
-    private val tabHostId = 2131297680
+    private val tabHostId = AppR.id.tab_content
 
-    private val selectedTintColor = context.getColor(2131099744)
+    private val selectedTintColor = context.getColor(AppR.color.color_accent)
 
     private val fragmentClasses: Array<Class<*>> = mutableListOf<Class<*>>(
         HomeFragment::class.java,
@@ -49,24 +47,24 @@ class TabManager(
      * tab. All four arrays must keep the same order and length.
      */
     val unselectedIconIds = arrayOf(
-        2131230997,
-        2131230999,
-        2131231001,
-        2131231003,
+        AppR.drawable.ic_tab_01_nor,
+        AppR.drawable.ic_tab_02_nor,
+        AppR.drawable.ic_tab_03_nor,
+        AppR.drawable.ic_tab_04_nor,
     )
 
     val selectedIconIds = arrayOf(
-        2131230998,
-        2131231000,
-        2131231002,
-        2131231004,
+        AppR.drawable.ic_tab_01_sel,
+        AppR.drawable.ic_tab_02_sel,
+        AppR.drawable.ic_tab_03_sel,
+        AppR.drawable.ic_tab_04_sel,
     )
 
     private val tabTitleIds = arrayOf(
-        2131755263,
-        2131755264,
-        2131755265,
-        2131755266
+        AppR.string.tab_name_01,
+        AppR.string.tab_name_02,
+        AppR.string.tab_name_03,
+        AppR.string.tab_name_04
     )
 
     /**

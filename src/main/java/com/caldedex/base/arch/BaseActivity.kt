@@ -51,10 +51,10 @@ internal fun showInterstitialAd(activity: Activity, owner: LifecycleOwner, key: 
         return
     }
     InterstitialAdHelper(activity, owner, object : InterstitialAdListener {
-        override fun onInterstitialAdShow(p0: ATAdInfo?) {
+        override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
         }
 
-        override fun onInterstitialAdClose(p0: ATAdInfo?) {
+        override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
             done()
         }
     }).loadAd(AdPlacement.interstitial, null, null)

@@ -50,8 +50,8 @@ abstract class CaldeDexSplashActivity : AppCompatActivity(), ATSplashAdListener 
         splashAd = ATSplashAd(this, getPlacementId(), this, 5_000, "").also { it.loadAd() }
     }
 
-    open fun onSplashAdLoaded(p0: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.onAdLoaded(getAdType(), p0)
+    open fun onSplashAdLoaded(adInfo: ATAdInfo?) {
+        WebViewHelper.topOnCallback?.onAdLoaded(getAdType(), adInfo)
     }
 
     override fun onAdLoaded(isTimeout: Boolean) {

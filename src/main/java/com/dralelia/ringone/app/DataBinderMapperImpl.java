@@ -43,24 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each id here must equal the value stored under the matching tag in LayoutIds. Its index
         // must select the switch case that checks that tag. A mismatch in either table binds the
         // wrong class or rejects a valid view.
-        resIdToLayoutIndex.put(2131492892, 1);
-        resIdToLayoutIndex.put(2131492893, 2);
-        resIdToLayoutIndex.put(2131492894, 3);
-        resIdToLayoutIndex.put(2131493022, 4);
-        resIdToLayoutIndex.put(2131493030, 5);
-        resIdToLayoutIndex.put(2131493032, 6);
-        resIdToLayoutIndex.put(2131493034, 7);
-        resIdToLayoutIndex.put(2131493038, 8);
-        resIdToLayoutIndex.put(2131493039, 9);
-        resIdToLayoutIndex.put(2131493040, 10);
-        resIdToLayoutIndex.put(2131493041, 11);
-        resIdToLayoutIndex.put(2131493048, 12);
-        resIdToLayoutIndex.put(2131493051, 13);
-        resIdToLayoutIndex.put(2131493052, 14);
-        resIdToLayoutIndex.put(2131493053, 15);
-        resIdToLayoutIndex.put(2131493054, 16);
-        resIdToLayoutIndex.put(2131493055, 17);
-        resIdToLayoutIndex.put(2131493303, 18);
+        resIdToLayoutIndex.put(R.layout.activity_base_list_with_header, 1);
+        resIdToLayoutIndex.put(R.layout.activity_main, 2);
+        resIdToLayoutIndex.put(R.layout.activity_splash, 3);
+        resIdToLayoutIndex.put(R.layout.dialog_loading, 4);
+        resIdToLayoutIndex.put(R.layout.dialog_watch_video_ad, 5);
+        resIdToLayoutIndex.put(R.layout.fragment_buy_vip, 6);
+        resIdToLayoutIndex.put(R.layout.fragment_home, 7);
+        resIdToLayoutIndex.put(R.layout.fragment_mine, 8);
+        resIdToLayoutIndex.put(R.layout.fragment_rank_manage, 9);
+        resIdToLayoutIndex.put(R.layout.fragment_ringone_listview, 10);
+        resIdToLayoutIndex.put(R.layout.fragment_search, 11);
+        resIdToLayoutIndex.put(R.layout.item_home_ringone, 12);
+        resIdToLayoutIndex.put(R.layout.item_native_ad, 13);
+        resIdToLayoutIndex.put(R.layout.item_price, 14);
+        resIdToLayoutIndex.put(R.layout.item_rank_list, 15);
+        resIdToLayoutIndex.put(R.layout.item_ringtone, 16);
+        resIdToLayoutIndex.put(R.layout.item_ringtone_label, 17);
+        resIdToLayoutIndex.put(R.layout.view_action_bar, 18);
     }
 
     @Override
@@ -261,24 +261,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdByName = new HashMap<>(18);
 
         static {
-            layoutIdByName.put("layout/activity_base_list_with_header_0", 2131492892);
-            layoutIdByName.put("layout/activity_main_0", 2131492893);
-            layoutIdByName.put("layout/activity_splash_0", 2131492894);
-            layoutIdByName.put("layout/dialog_loading_0", 2131493022);
-            layoutIdByName.put("layout/dialog_watch_video_ad_0", 2131493030);
-            layoutIdByName.put("layout/fragment_buy_vip_0", 2131493032);
-            layoutIdByName.put("layout/fragment_home_0", 2131493034);
-            layoutIdByName.put("layout/fragment_mine_0", 2131493038);
-            layoutIdByName.put("layout/fragment_rank_manage_0", 2131493039);
-            layoutIdByName.put("layout/fragment_ringone_listview_0", 2131493040);
-            layoutIdByName.put("layout/fragment_search_0", 2131493041);
-            layoutIdByName.put("layout/item_home_ringone_0", 2131493048);
-            layoutIdByName.put("layout/item_native_ad_0", 2131493051);
-            layoutIdByName.put("layout/item_price_0", 2131493052);
-            layoutIdByName.put("layout/item_rank_list_0", 2131493053);
-            layoutIdByName.put("layout/item_ringtone_0", 2131493054);
-            layoutIdByName.put("layout/item_ringtone_label_0", 2131493055);
-            layoutIdByName.put("layout/view_action_bar_0", 2131493303);
+            layoutIdByName.put("layout/activity_base_list_with_header_0", R.layout.activity_base_list_with_header);
+            layoutIdByName.put("layout/activity_main_0", R.layout.activity_main);
+            layoutIdByName.put("layout/activity_splash_0", R.layout.activity_splash);
+            layoutIdByName.put("layout/dialog_loading_0", R.layout.dialog_loading);
+            layoutIdByName.put("layout/dialog_watch_video_ad_0", R.layout.dialog_watch_video_ad);
+            layoutIdByName.put("layout/fragment_buy_vip_0", R.layout.fragment_buy_vip);
+            layoutIdByName.put("layout/fragment_home_0", R.layout.fragment_home);
+            layoutIdByName.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            layoutIdByName.put("layout/fragment_rank_manage_0", R.layout.fragment_rank_manage);
+            layoutIdByName.put("layout/fragment_ringone_listview_0", R.layout.fragment_ringone_listview);
+            layoutIdByName.put("layout/fragment_search_0", R.layout.fragment_search);
+            layoutIdByName.put("layout/item_home_ringone_0", R.layout.item_home_ringone);
+            layoutIdByName.put("layout/item_native_ad_0", R.layout.item_native_ad);
+            layoutIdByName.put("layout/item_price_0", R.layout.item_price);
+            layoutIdByName.put("layout/item_rank_list_0", R.layout.item_rank_list);
+            layoutIdByName.put("layout/item_ringtone_0", R.layout.item_ringtone);
+            layoutIdByName.put("layout/item_ringtone_label_0", R.layout.item_ringtone_label);
+            layoutIdByName.put("layout/view_action_bar_0", R.layout.view_action_bar);
         }
     }
 }

@@ -73,8 +73,8 @@ class InterstitialAdHelper(
                 mActivity,
                 arrayOf(placementId),
                 object : ATInterstitialAutoLoadListener {
-                    override fun onInterstitialAutoLoaded(p0: String?) {
-                        AdLog.log("onInterstitialAutoLoaded, p0: $p0")
+                    override fun onInterstitialAutoLoaded(adPlacementId: String?) {
+                        AdLog.log("onInterstitialAutoLoaded, placementId: $adPlacementId")
                         if (pendingShow) {
                             mLifecycleOwner.lifecycleScope.launch {
                                 mLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -89,19 +89,19 @@ class InterstitialAdHelper(
                         // Cleared after any successful load, so each pending request leads to at
                         // most one show.
                         pendingShow = false
-                        autoLoadListener?.onInterstitialAutoLoaded(p0)
+                        autoLoadListener?.onInterstitialAutoLoaded(adPlacementId)
 
 
                         WebViewHelper.topOnCallback?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL,
-                            ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo
+                            ATInterstitialAutoAd.checkAdStatus(adPlacementId)?.atTopAdInfo
                         )
                     }
 
-                    override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                        AdLog.log("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
-                        autoLoadListener?.onInterstitialAutoLoadFail(p0, p1)
+                    override fun onInterstitialAutoLoadFail(adPlacementId: String?, adError: AdError?) {
+                        AdLog.log("onInterstitialAutoLoadFail, placementId: $adPlacementId, adError: ${adError?.fullErrorInfo}")
+                        autoLoadListener?.onInterstitialAutoLoadFail(adPlacementId, adError)
 
-                        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
+                        WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.INTERSTITIAL, adError)
                     }
                 })
         }
@@ -130,32 +130,32 @@ class InterstitialAdHelper(
      * 广告事件监听
      */
     inner class AdEventListener : ATInterstitialAutoEventListener() {
-        override fun onInterstitialAdClicked(p0: ATAdInfo?) {
-            WebViewHelper.topOnCallback?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+        override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
+            WebViewHelper.topOnCallback?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
         }
 
-        override fun onInterstitialAdShow(p0: ATAdInfo?) {
-            listener?.onInterstitialAdShow(p0)
-            WebViewHelper.topOnCallback?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+        override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+            listener?.onInterstitialAdShow(adInfo)
+            WebViewHelper.topOnCallback?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
         }
 
-        override fun onInterstitialAdClose(p0: ATAdInfo?) {
-            listener?.onInterstitialAdClose(p0)
-            WebViewHelper.topOnCallback?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+        override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+            listener?.onInterstitialAdClose(adInfo)
+            WebViewHelper.topOnCallback?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
         }
 
-        override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
-            WebViewHelper.topOnCallback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0, true)
-
-        }
-
-        override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
-            WebViewHelper.topOnCallback?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+        override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
+            WebViewHelper.topOnCallback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo, true)
 
         }
 
-        override fun onInterstitialAdVideoError(p0: AdError?) {
-            WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+        override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
+            WebViewHelper.topOnCallback?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
+
+        }
+
+        override fun onInterstitialAdVideoError(adError: AdError?) {
+            WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.INTERSTITIAL, adError)
 
         }
 

@@ -81,13 +81,13 @@ class RewardAdHelper(
                 arrayOf<String>(placementId),
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoadFail(adPlacementId: String?, adError: AdError?) {
-                        AdLog.log("onRewardVideoAutoLoadFail, p0: $adPlacementId, p1: ${adError?.fullErrorInfo}")
+                        AdLog.log("onRewardVideoAutoLoadFail, placementId: $adPlacementId, adError: ${adError?.fullErrorInfo}")
                         loadCallbacks[adPlacementId]?.onRewardVideoAutoLoadFail(adPlacementId, adError)
                         WebViewHelper.topOnCallback?.onAdError(TopOnGlobalCallBack.AdType.REWARD, adError)
                     }
 
                     override fun onRewardVideoAutoLoaded(adPlacementId: String?) {
-                        AdLog.log("onRewardVideoAutoLoaded, p0: $adPlacementId")
+                        AdLog.log("onRewardVideoAutoLoaded, placementId: $adPlacementId")
                         // 未缓存时请求过展示, 加载完成后在resumed时展示
                         if (showWhenLoaded && adPlacementId == pendingPlacementId) {
                             lifecycleOwner.lifecycleScope.launch {

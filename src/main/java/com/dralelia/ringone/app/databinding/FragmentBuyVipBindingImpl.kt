@@ -239,17 +239,17 @@ open class FragmentBuyVipBindingImpl private constructor(
             // second. With no view model or no value, neither comparison holds and both views get
             // the second.
             oPayChannelJavaLangObjectAndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView5ContextR2dDrawableDefaultForBuy = if (oPayChannelJavaLangObjectPayChannelALIPAY) AppCompatResources.getDrawable(
-                mboundView5.context, 2131230971
-            ) else AppCompatResources.getDrawable(mboundView5.context, 2131230970)
+                mboundView5.context, R.drawable.ic_check_s
+            ) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_check_n)
 
             drawable = if (oPayChannelJavaLangObjectPayChannelWEPAY) AppCompatResources.getDrawable(
-                mboundView3.context, 2131230971
-            ) else AppCompatResources.getDrawable(mboundView3.context, 2131230970)
+                mboundView3.context, R.drawable.ic_check_s
+            ) else AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_check_n)
         }
 
         if ((dirtyFlags and 0x8L) != 0L) {
 
-            this.actionBar.binding.setIcon(2131231016)
+            this.actionBar.binding.setIcon(R.drawable.icon_left_gray_arrow)
             ActionBarHelper.setShowBack(this.actionBar, false)
             this.actionBar.binding.setShowRightIcon(false)
             this.actionBar.binding.setTitle("开通超级会员")

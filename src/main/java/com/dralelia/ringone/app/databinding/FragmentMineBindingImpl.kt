@@ -323,8 +323,7 @@ class FragmentMineBindingImpl private constructor(
         // along with the placeholder drawable.
         if ((dirtyFlags and 0xdL) != 0L) {
                 TextViewBindingAdapter.setText(this.btnOpenVip, androidStringFormatExpireTimeJavaLangObjec)
-                // 2131230988: placeholder shown until the avatar is loaded
-                ViewBindingAdapters.setImage(this.mboundView2, viewModelUserFaceUrlLv, AppCompatResources.getDrawable(this.mboundView2.context, 2131230988))
+                ViewBindingAdapters.setImage(this.mboundView2, viewModelUserFaceUrlLv, AppCompatResources.getDrawable(this.mboundView2.context, R.drawable.ic_mine_face_def))
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelUserNickname)
                 TextViewBindingAdapter.setText(this.mboundView4, androidStringFormatExpireTimeMExpireTime)
         }

@@ -95,7 +95,7 @@ class FragmentRankManageBindingImpl : FragmentRankManageBinding {
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            actionBar.binding.setIcon(2131230985)
+            actionBar.binding.setIcon(R.drawable.ic_left_white_back)
             ActionBarHelper.setShowBack(actionBar, true)
             actionBar.binding.setShowRightIcon(false)
             actionBar.binding.setTitle("排行榜")
@@ -108,7 +108,7 @@ class FragmentRankManageBindingImpl : FragmentRankManageBinding {
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131296578, 2)
+            sViewsWithIds!!.put(R.id.appToolbarLayout, 2)
             sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }

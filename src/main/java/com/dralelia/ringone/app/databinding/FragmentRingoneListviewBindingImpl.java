@@ -24,8 +24,8 @@ public class FragmentRingoneListviewBindingImpl extends FragmentRingoneListviewB
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and each slot feeds
         // the matching constructor argument below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296770, 1);
-        sViewsWithIds.put(2131296766, 2);
+        sViewsWithIds.put(R.id.img_home_bg, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
         sViewsWithIds.put(R.id.appPageStateContainer, 3);
         sViewsWithIds.put(R.id.refreshLayoutView, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);

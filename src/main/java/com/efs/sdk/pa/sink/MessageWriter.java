@@ -59,16 +59,16 @@ final class MessageWriter implements MessageHandler {
                 }
 
                 parsedMessage.bracketed = parentheses;
-                String storage = "";
+                String trailing = "";
                 // Any "null" anywhere in the message suppresses the trailing part, even when a
                 // closing brace is present.
                 if (!message.contains("null") && message.contains("}")) {
                     start = message.lastIndexOf("}");
                     if (start != -1 && ++start < message.length()) {
-                        storage = message.substring(start, message.length());
+                        trailing = message.substring(start, message.length());
                     }
                 }
-                parsedMessage.trailing = storage;
+                parsedMessage.trailing = trailing;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

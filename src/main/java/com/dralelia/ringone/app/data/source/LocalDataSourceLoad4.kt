@@ -21,18 +21,17 @@ class LocalDataSourceLoad4(
     var loader: Loader<Any>? = null
 
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance always starts with a null loader; the constructor argument is not
         // stored.
-        val i = LocalDataSourceLoad4(null, completion as Continuation<Any?>)
-        return i as Continuation<kotlin.Unit>
+        return LocalDataSourceLoad4(null, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
-    override fun invoke(p1: CoroutineScope?, p2: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope?, completion: Continuation<Any?>): Any? {
         // Each invoke runs on a fresh instance from create, starting at label 0 with a Unit
         // result.
-        return (this.create(p1,p2) as LocalDataSourceLoad4).invokeSuspend(
-            Result.success(kotlin.Unit)
+        return (this.create(scope,completion) as LocalDataSourceLoad4).invokeSuspend(
+            Result.success(Unit)
         )
     }
 

@@ -15,8 +15,8 @@ class FavorableCommentCallback(
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int
 ) : (Boolean) -> Unit {
-    override fun invoke(isWx: Boolean) {
-        if (isWx) {
+    override fun invoke(watchAd: Boolean) {
+        if (watchAd) {
             fragment.showRewardVideo(
                 fragment.requireActivity(),
                 RingoneListRewardCallback2(adapter, position, fragment)

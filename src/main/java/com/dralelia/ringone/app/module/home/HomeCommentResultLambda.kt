@@ -1,5 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
+import android.content.Context
 import android.widget.Toast
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
@@ -17,14 +18,13 @@ class HomeCommentResultLambda(
     override fun invoke(approved: Boolean, detail: String?) {
         if (approved) {
             val context = fragment.requireContext()
-            val sharedPrefs = context.getSharedPreferences(context.packageName, 0)
+            val sharedPrefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             sharedPrefs.edit().putBoolean("sp_favorable_comment_status", true).apply()
 
-            val item = adapter.currentList[position] as WallpagerResourceModel
-            val context2 = fragment.requireContext()
+            val item = adapter.currentList[position]
             HomeFragment.requestDownloadPermission(
                 fragment,
-                context2,
+                fragment.requireContext(),
                 item,
                 HomeSetRingtoneLambda(fragment, item)
             )

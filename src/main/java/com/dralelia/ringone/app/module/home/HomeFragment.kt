@@ -96,7 +96,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
                                     viewModel.adState = 0
                                 }
 
-                                override fun onNativeAdLoadFail(p0: AdError?) {
+                                override fun onNativeAdLoadFail(adError: AdError?) {
                                     viewModel.adState = 2
                                 }
                             })
@@ -104,9 +104,9 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
                 }
             } else {
                 val binding = binding as FragmentHomeBinding
-                val adaper = binding.recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
+                val adapter = binding.recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
                 // Rows at or past currentList.size get no labels and no click handlers.
-                if (position < adaper.currentList.size) {
+                if (position < adapter.currentList.size) {
                     val dataBinding = holder.binding as ItemHomeRingoneBinding
                     // Labels are cached by adapter position in the companion object, so a rebound
                     // row keeps its labels. The cache is shared by every HomeFragment instance and
@@ -123,21 +123,21 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
                     dataBinding.settingRingtone.setOnClickListener(
                         SetRingtonePermissionClick(
                             this@HomeFragment,
-                            adaper,
+                            adapter,
                             position
                         )
                     )
                     dataBinding.settingAlarm.setOnClickListener(
                         SetAlarmPermissionClick(
                             this@HomeFragment,
-                            adaper,
+                            adapter,
                             position
                         )
                     )
                     dataBinding.settingDownload.setOnClickListener(
                         DownloadRingtonePermissionClick(
                             this@HomeFragment,
-                            adaper,
+                            adapter,
                             position
                         )
                     )

@@ -1,5 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
@@ -15,20 +16,16 @@ class HomeItemClickLambda(
      * True shows a reward video. False offers the favorable-comment route only while the stored
      * flag is unset, and otherwise does nothing.
      */
-    override fun invoke(isVip: Boolean) {
-        if (isVip) {
-            val activity = fragment.requireActivity()
-            val callback = HomeRewardVideoLambda(adapter, position, fragment)
-            val labels = HomeFragment.labelsByPosition
-            fragment.showRewardVideo(activity, callback)
+    override fun invoke(watchAd: Boolean) {
+        if (watchAd) {
+            fragment.showRewardVideo(fragment.requireActivity(), HomeRewardVideoLambda(adapter, position, fragment))
         } else {
             val context = fragment.requireContext()
-            val prefs = context.getSharedPreferences(context.packageName, 0)
+            val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             val rewarded = prefs.getBoolean("sp_favorable_comment_status", false)
             if (!rewarded) {
-                val scope = fragment.lifecycleScope
                 // lifecycleScope cancels this when the fragment is destroyed.
-                scope.launch {
+                fragment.lifecycleScope.launch {
                     HomeCommentCoroutine(fragment, adapter, position)
                 }
             }

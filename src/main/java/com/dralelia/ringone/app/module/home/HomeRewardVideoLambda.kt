@@ -16,11 +16,10 @@ class HomeRewardVideoLambda(
      */
     override fun invoke(result: Boolean) {
         if (result) {
-            val item = adapter.currentList[position] as WallpagerResourceModel
-            val context = fragment.requireContext()
+            val item = adapter.currentList[position]
             HomeFragment.requestDownloadPermission(
                 fragment,
-                context,
+                fragment.requireContext(),
                 item,
                 HomeRewardCallbackLambda(fragment, item)
             )

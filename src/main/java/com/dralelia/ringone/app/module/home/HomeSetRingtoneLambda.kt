@@ -17,11 +17,9 @@ class HomeSetRingtoneLambda(
      * RingtoneChangedEvent so listeners learn of the change.
      */
     override fun invoke(file: File) {
-        val context = fragment.requireContext()
-        RingtoneSetter.setAlarmRingtone(context, file)
+        RingtoneSetter.setAlarmRingtone(fragment.requireContext(), file)
 
-        val context2 = fragment.requireContext()
-        ToastHelper.show(context2, "已将${item.assetCateoryName}设置为闹钟铃声")
+        ToastHelper.show(fragment.requireContext(), "已将${item.assetCateoryName}设置为闹钟铃声")
 
         EventBusHolder.getDefault().post(RingtoneChangedEvent())
     }

@@ -8,7 +8,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
  */
 class NativeAdLoadListener(private val fragment: SearchFragment) : ATNativeNetworkListener {
 
-    override fun onNativeAdLoadFail(error: AdError?) {
+    override fun onNativeAdLoadFail(adError: AdError?) {
         fragment.viewModel.loadStatus = 2
     }
 

@@ -85,8 +85,8 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                 // The type is recomputed here, so binding follows the same rule as
                 // getItemViewType.
                 if (getItemViewType(position) == 1) {
-                    val cbind = holder.binding as? ItemNativeAdBinding
-                    cbind?.nativeAdView?.let { container ->
+                    val adBinding = holder.binding as? ItemNativeAdBinding
+                    adBinding?.nativeAdView?.let { container ->
                         // ad load state: 1 loading, 0 loaded, 2 failed
                         viewModel.loadState = 1
                         // A new ad load starts every time an ad row is bound, including rebinds
@@ -100,17 +100,17 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                                     viewModel.loadState = 0
                                 }
 
-                                override fun onNativeAdLoadFail(p0: AdError?) {
+                                override fun onNativeAdLoadFail(adError: AdError?) {
                                     viewModel.loadState = 2
                                 }
                             })
                     }
                 } else {
 
-                    val ada = ((binding as FragmentRingoneListviewBinding).recyclerView.adapter as CommonAdapter<WallpagerResourceModel>)
+                    val listAdapter = (binding as FragmentRingoneListviewBinding).recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
                     // Guards against a position beyond the submitted list before the binding is
                     // cast to the ringtone row type.
-                    if (position<ada.currentList.size){
+                    if (position<listAdapter.currentList.size){
                         (holder.binding as ItemHomeRingoneBinding).let {
                             // Tags are cached by position in the companion. A row keeps the same
                             // tags on rebind and across fragment instances, even if a different
@@ -130,11 +130,11 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                             // Each button's listener gets the adapter and position rather than the
                             // item itself.
                             it.settingRingtone.setOnClickListener(PermissionClickListenerOne(this@RingoneListFragment,
-                                ada,position))
+                                listAdapter,position))
                             it.settingAlarm.setOnClickListener(PermissionClickListenerTwo(this@RingoneListFragment,
-                                ada,position))
+                                listAdapter,position))
                             it.settingDownload.setOnClickListener(PermissionClickListenerThree(this@RingoneListFragment,
-                                ada,position))
+                                listAdapter,position))
                         }
                     }
                 }
@@ -151,16 +151,15 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
      * Exactly one item ends selected. Any row's flag may change, so the whole list is redrawn.
      */
     override fun onItemSelected(view: View, item: WallpagerResourceModel, position: Int) {
-        adapter.currentList.forEachIndexed { index, any ->
-            any as WallpagerResourceModel
-            any.select.set(index == position)
+        adapter.currentList.forEachIndexed { index, model ->
+            model.select.set(index == position)
         }
         adapter.notifyDataSetChanged()
     }
 
     companion object {
-        fun start(any: Any, bundle: Bundle) {
-            ActivityNavigator(any).also { it.bundle = bundle }
+        fun start(from: Any, bundle: Bundle) {
+            ActivityNavigator(from).also { it.bundle = bundle }
                 .start(RingoneListFragment::class.java)
         }
 

@@ -16,10 +16,8 @@ class RingoneLoginResultCallback(
      */
     override fun invoke(granted: Boolean) {
         if (granted) {
-            val item = adapter.currentList[position] as WallpagerResourceModel
-            val context = fragment.requireContext()
-            val callback = RingoneDownloadNotifyLambda(fragment, item)
-            RingoneListFragment.requestStoragePermission(fragment, context, item, callback)
+            val item = adapter.currentList[position]
+            RingoneListFragment.requestStoragePermission(fragment, fragment.requireContext(), item, RingoneDownloadNotifyLambda(fragment, item))
         } else {
             Toast.makeText(
                 fragment.requireContext(),

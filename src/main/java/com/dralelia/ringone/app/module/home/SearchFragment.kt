@@ -67,10 +67,9 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val getItemViewType = getItemViewType(position)
             // Binding an ad row sets loadStatus to 1 before each load. NativeAdLoadListener later
             // sets it to 0 or 2.
-            if (getItemViewType == 1) {
+            if (getItemViewType(position) == 1) {
                 val nativeAdView = (holder.binding as? ItemNativeAdBinding)?.nativeAdView
                 if (nativeAdView != null) {
                     viewModel.loadStatus = 1
@@ -82,15 +81,14 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
                     )
                 }
             } else {
-                val localBinding = binding as FragmentSearchBinding
-                val localCommonAdapter = localBinding.recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
+                val localCommonAdapter = (binding as FragmentSearchBinding).recyclerView.adapter as CommonAdapter<WallpagerResourceModel>
                 // Rows outside currentList get no labels or click listeners.
                 if (position < localCommonAdapter.currentList.size) {
-                    val adTableBinding = holder.binding as ItemHomeRingoneBinding
+                    val rowBinding = holder.binding as ItemHomeRingoneBinding
                     // Labels are cached by position in the companion SparseArray, so a row keeps
                     // its labels across rebinds. The cache is shared by all instances and never
                     // cleared, so a position keeps its labels after the list changes.
-                    val adTableLabels = labels.run {
+                    val rowLabels = labels.run {
                         get(position) ?: run {
                             val tableLabels = labelNames.shuffled().subList(0, Random.nextInt(3) + 1)
                             mutableListOf("彩铃")
@@ -100,25 +98,25 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
                                 }
                         }
                     }
-                    adTableBinding.setLabels(adTableLabels)
+                    rowBinding.setLabels(rowLabels)
                     val fragment = this@SearchFragment
                     // Each listener keeps the position from bind time, so rows must be rebound
                     // after items move.
-                    adTableBinding.settingRingtone.setOnClickListener(
+                    rowBinding.settingRingtone.setOnClickListener(
                         CallRingtoneClickListener(
                             fragment,
                             localCommonAdapter,
                             position
                         )
                     )
-                    adTableBinding.settingAlarm.setOnClickListener(
+                    rowBinding.settingAlarm.setOnClickListener(
                         AlarmRingtoneClickListener(
                             fragment,
                             localCommonAdapter,
                             position
                         )
                     )
-                    adTableBinding.settingDownload.setOnClickListener(
+                    rowBinding.settingDownload.setOnClickListener(
                         DownloadRingtoneClickListener(
                             fragment,
                             localCommonAdapter,
@@ -194,8 +192,8 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
 
     override fun onItemSelected(view: View, item: WallpagerResourceModel, position: Int) {
         // Single selection: only the tapped position stays selected.
-        adapter.currentList.forEachIndexed { index, any ->
-            any.select.set(index == position)
+        adapter.currentList.forEachIndexed { index, model ->
+            model.select.set(index == position)
         }
         // Rebinds every row, so ad rows start a new ad load too.
         adapter.notifyDataSetChanged()

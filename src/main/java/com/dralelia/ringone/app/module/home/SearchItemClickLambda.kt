@@ -40,7 +40,7 @@ class SearchItemClickLambda(
             }
         }
 
-        val selectedItem = adapter.currentList[position] as WallpagerResourceModel
+        val selectedItem = adapter.currentList[position]
         SearchFragment.downloadWithPermission(
             fragment,
             fragment.requireContext(),

@@ -75,8 +75,8 @@ class SplashActivity : CaldeDexSplashActivity() {
         finish()
     }
 
-    override fun onSplashAdLoaded(p0: ATAdInfo?) {
-        super.onSplashAdLoaded(p0)
+    override fun onSplashAdLoaded(adInfo: ATAdInfo?) {
+        super.onSplashAdLoaded(adInfo)
         if (isHotLaunch) {
             return
         }

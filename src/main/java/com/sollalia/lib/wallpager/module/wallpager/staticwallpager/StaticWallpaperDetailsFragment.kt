@@ -46,8 +46,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         // A page view a wallpaper, made anew for this view; the view model's earlier ones go.
         viewModel.layouts.clear()
         viewModel.wallpapers?.forEach {
-            val ll = LinearLayout(requireContext())
-            viewModel.layouts.add(ll)
+            viewModel.layouts.add(LinearLayout(requireContext()))
         }
 
         // get throws when the list is non-null but position lies outside it.
@@ -61,18 +60,18 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         binding.vpIconDetail.currentItem = viewModel.position!!
 
         binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(i: Int) {}
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(i: Int) {
-                if (i < viewModel.wallpapers!!.size) {
-                    viewModel.url = viewModel.wallpapers!![i].url.toString()
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageSelected(position: Int) {
+                if (position < viewModel.wallpapers!!.size) {
+                    viewModel.url = viewModel.wallpapers!![position].url.toString()
                     // Returning here also skips the interstitial check below for the last item.
-                    if (viewModel.wallpapers!!.size - 1 == i) {
+                    if (viewModel.wallpapers!!.size - 1 == position) {
                         ToastHelper.showToast(this@StaticWallpaperDetailsFragment, "我是有底线的，已到最低啦~")
                         return
                     }
                     // On the second-to-last item of a full page of 10, request the next page
-                    if (viewModel.wallpapers!!.size - i == 2 && viewModel.wallpapers!!.size % 10 == 0 && viewModel.wallpapers!!.size / 10 == viewModel.page) {
+                    if (viewModel.wallpapers!!.size - position == 2 && viewModel.wallpapers!!.size % 10 == 0 && viewModel.wallpapers!!.size / 10 == viewModel.page) {
                         // Example: with 20 items at page 2, reaching index 18 sets page 3. A later
                         // visit to 18 no longer matches, so each page is requested once.
                         viewModel.page = (viewModel.wallpapers!!.size / 10) + 1
@@ -86,7 +85,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                 lifecycleScope.launch {
                     delay(500)
                     // Interstitial ad on every third page counted from the opening position
-                    if ((i - viewModel.position!! + 1) % 3 == 0 && VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")) {
+                    if ((position - viewModel.position!! + 1) % 3 == 0 && VipStateHolder.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager")) {
                         showInterstitialAd(requireActivity(), "inter_ad_wallpaper_pager") {}
                     }
                 }
