@@ -5,7 +5,7 @@ import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 import com.dralelia.ringone.app.module.mine.vip.VipFragment
 
 /**
- * What a page does when a job needs a signed-in user or a VIP: by default it opens the login page
+ * What a page does when an action needs a signed-in user or a VIP: by default it opens the login page
  * or the VIP page.
  */
 object LoginActionHolder {

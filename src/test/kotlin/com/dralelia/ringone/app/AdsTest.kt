@@ -32,7 +32,7 @@ import vip.VipStateHolder
 import java.time.Duration
 
 /**
- * Ads from the app's screens through its helpers and the ad SDK stand-in (issue 4); the splash
+ * Ads from the app's screens through its helpers and the ad SDK stand-in; the splash
  * ad itself runs in LaunchTest, a reward video in RowActionsTest.
  */
 class AdsTest : AppTest() {

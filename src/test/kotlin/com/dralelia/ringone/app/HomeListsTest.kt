@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Home's paged list, selection and entries (issue 6); the category list, rank and search screens
- * (issue 8), against the content-server stand-in.
+ * Home's paged list, selection and entries, and the category list, rank and search screens,
+ * against the content-server stand-in.
  */
 class HomeListsTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Launch and main screen (issue 3): splash ad -> MainActivity, four tabs, icon swap, back twice.
+ * Launch and main screen: splash ad -> MainActivity, four tabs, icon swap, back twice.
  */
 class LaunchTest : AppTest() {
 

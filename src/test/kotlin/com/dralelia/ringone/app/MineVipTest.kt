@@ -48,7 +48,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
- * The Mine tab, the VIP screen, WeChat sign-in and pay (issue 9), against the content-server and
+ * The Mine tab, the VIP screen, WeChat sign-in and pay, against the content-server and
  * WeChat stand-ins. The WeChat SDK's class files have no stack maps, which the JVM's verifier
  * wants: instrumenting its package makes Robolectric rewrite them with frames.
  */

@@ -29,7 +29,7 @@ import java.time.Duration
 
 /**
  * The content server's pages, downloads and category loader run in HomeListsTest, RowActionsTest
- * and WallpaperTest; here the page states around them (issue 5): server down, retry, no match.
+ * and WallpaperTest; here the page states around them: server down, retry, no match.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerTest {

@@ -55,7 +55,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
- * The library pieces that are public calls (issue 11), each through its public call.
+ * The library pieces that are public calls, each through its public call.
  */
 class LibraryTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<App>()
