@@ -1,6 +1,6 @@
 package loader
 
 /**
- * A source of data of type T; LocalDataSourceLoad4 holds one while it runs.
+ * A source of data of type T; LocalDataSourceLoad holds one while it runs.
  */
 interface Loader<T>

@@ -6,7 +6,7 @@ import logging.AdLog
 /**
  * Only the message is logged; the listener receives no error details.
  */
-fun StaticWallpaperTabViewModel.CategoryErrorHandler(it: Throwable) {
-  AdLog.debug("loadCategory error ${it.message}")
+fun StaticWallpaperTabViewModel.handleCategoryError(error: Throwable) {
+  AdLog.debug("loadCategory error ${error.message}")
   listener?.onCategoryError()
 }

@@ -6,7 +6,7 @@ import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpap
 /**
  * Fetches the first page of categories, at most twenty.
  */
-suspend fun StaticWallpaperTabViewModel.CategoryLoader() =
+suspend fun StaticWallpaperTabViewModel.loadCategories() =
   api.getCategoryList(
     CategoryReq("YOUR_APP_ID", null, null, 1, 20)
   )

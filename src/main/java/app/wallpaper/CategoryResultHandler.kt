@@ -4,7 +4,7 @@ import com.sollalia.lib.wallpager.data.bean.CategoryBean
 import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperTabViewModel
 import logging.AdLog
 
-fun StaticWallpaperTabViewModel.CategoryResultHandler(categories: List<CategoryBean>?) {
+fun StaticWallpaperTabViewModel.handleCategoryResult(categories: List<CategoryBean>?) {
   categories?.let { result ->
     result.forEach { categoryBean ->
       AdLog.debug("categoryName：${categoryBean.categoryName}")

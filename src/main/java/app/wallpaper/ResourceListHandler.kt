@@ -5,7 +5,7 @@ import com.sollalia.lib.wallpager.data.bean.ResoureListResult
 import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpaperDetailsViewModel
 import logging.AdLog
 
-fun StaticWallpaperDetailsViewModel.ResourceListHandler(resoureListResult: ResoureListResult?) {
+fun StaticWallpaperDetailsViewModel.handleResourceList(resoureListResult: ResoureListResult?) {
   resoureListResult?.let { result ->
     AdLog.debug("more list size：${result.items.size}")
     // Keeps only each item's first asset, paired with a new layout; items without assets are

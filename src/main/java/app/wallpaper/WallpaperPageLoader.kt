@@ -6,7 +6,7 @@ import com.sollalia.lib.wallpager.module.wallpager.staticwallpager.StaticWallpap
 /**
  * Requests page pageIndex of the current typeId, ten resources per page.
  */
-suspend fun StaticWallpaperDetailsViewModel.WallpaperPageLoader(pageIndex: Int) =
+suspend fun StaticWallpaperDetailsViewModel.loadWallpaperPage(pageIndex: Int) =
   api.getResourceList(
     CategoryReq("YOUR_APP_ID", null, typeId, pageIndex, 10)
   )

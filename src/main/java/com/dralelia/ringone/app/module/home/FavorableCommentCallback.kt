@@ -19,7 +19,7 @@ class FavorableCommentCallback(
         if (watchAd) {
             fragment.showRewardVideo(
                 fragment.requireActivity(),
-                RingoneListRewardCallback2(adapter, position, fragment)
+                RingoneListRingtoneRewardCallback(adapter, position, fragment)
             )
         } else {
             // Only asks for a favorable comment if none has been recorded yet

@@ -7,7 +7,7 @@ import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 /**
  * Asks for a favorable comment; HomeCommentResultLambda handles the outcome.
  */
-suspend fun HomeCommentCoroutine(
+suspend fun homeCommentCoroutine(
     fragment: HomeFragment,
     adapter: CommonAdapter<WallpagerResourceModel>,
     position: Int

@@ -26,7 +26,7 @@ class HomeItemClickLambda(
             if (!rewarded) {
                 // lifecycleScope cancels this when the fragment is destroyed.
                 fragment.lifecycleScope.launch {
-                    HomeCommentCoroutine(fragment, adapter, position)
+                    homeCommentCoroutine(fragment, adapter, position)
                 }
             }
         }

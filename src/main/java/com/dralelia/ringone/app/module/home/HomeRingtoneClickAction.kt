@@ -94,7 +94,7 @@ class HomeRingtoneClickAction(
                                                 fragment,
                                                 fragment.requireContext(),
                                                 item,
-                                                HomeDownloadCompleteToastC(
+                                                HomeCommentDownloadCompleteToast(
                                                     fragment,
                                                     item
                                                 )

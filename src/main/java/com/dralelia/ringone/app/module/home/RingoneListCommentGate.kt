@@ -21,7 +21,7 @@ class RingoneListCommentGate(
         if (rated) {
             owner.showRewardVideo(
                 owner.requireActivity(),
-                RingoneListRewardCallback(adapter, position, owner),
+                RingoneListAlarmRewardCallback(adapter, position, owner),
             )
             return
         }

@@ -23,11 +23,11 @@ import com.dralelia.ringone.app.databinding.ItemHomeRingoneBinding
 import com.dralelia.ringone.app.databinding.ItemNativeAdBinding
 import com.dralelia.ringone.app.module.base.MYBaseListFragment
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
-import app.download.DownloadLauncher2
+import app.download.RingoneListDownloadLauncher
 import app.download.FinishActivityClick
-import app.download.PermissionClickListenerOne
-import app.download.PermissionClickListenerThree
-import app.download.PermissionClickListenerTwo
+import app.download.RingoneListSetRingtonePermissionClick
+import app.download.RingoneListDownloadPermissionClick
+import app.download.RingoneListSetAlarmPermissionClick
 import kotlin.random.Random
 import navigation.ActivityNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -129,11 +129,11 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                             it.labels = tagList
                             // Each button's listener gets the adapter and position rather than the
                             // item itself.
-                            it.settingRingtone.setOnClickListener(PermissionClickListenerOne(this@RingoneListFragment,
+                            it.settingRingtone.setOnClickListener(RingoneListSetRingtonePermissionClick(this@RingoneListFragment,
                                 listAdapter,position))
-                            it.settingAlarm.setOnClickListener(PermissionClickListenerTwo(this@RingoneListFragment,
+                            it.settingAlarm.setOnClickListener(RingoneListSetAlarmPermissionClick(this@RingoneListFragment,
                                 listAdapter,position))
-                            it.settingDownload.setOnClickListener(PermissionClickListenerThree(this@RingoneListFragment,
+                            it.settingDownload.setOnClickListener(RingoneListDownloadPermissionClick(this@RingoneListFragment,
                                 listAdapter,position))
                         }
                     }
@@ -181,7 +181,7 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                 },
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
-                DownloadLauncher2(
+                RingoneListDownloadLauncher(
                     context,
                     model,
                     complete

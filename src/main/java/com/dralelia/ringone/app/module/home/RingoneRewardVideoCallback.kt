@@ -21,7 +21,7 @@ class RingoneRewardVideoCallback(
                 fragment,
                 fragment.requireContext(),
                 model,
-                HomeDownloadCompleteToastB(fragment, model)
+                HomeRewardDownloadCompleteToast(fragment, model)
             )
         }else{
             Toast.makeText(fragment.requireContext(), "看完视频才能获取对应的奖励哟！", Toast.LENGTH_LONG).show()

@@ -26,11 +26,11 @@ class SearchLoginCheckCallback(
 
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            // A logged-in user goes through fragment.showRewardVideo with SearchRewardVideoCallbackA
+            // A logged-in user goes through fragment.showRewardVideo with SearchCallRingtoneRewardCallback
             // for this row.
             fragment.showRewardVideo(
                 fragment.requireActivity(),
-                SearchRewardVideoCallbackA(adapter, position, fragment)
+                SearchCallRingtoneRewardCallback(adapter, position, fragment)
             )
         } else {
             val context = fragment.requireContext()

@@ -12,7 +12,7 @@ import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.wallpaper2.LiveWallpaperClickListener
+import app.wallpaper.LiveWallpaperClickListener
 import com.sollalia.lib.wallpager.R
 import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import com.sollalia.lib.wallpager.databinding.ItemLiveWallpagerLayoutBinding

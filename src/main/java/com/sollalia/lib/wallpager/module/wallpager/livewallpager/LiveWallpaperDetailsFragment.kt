@@ -52,8 +52,7 @@ class LiveWallpaperDetailsFragment : MYBaseFragment<FragmentLiveWallpaperDetails
         // A page view a wallpaper, made anew for this view; the view model's earlier ones go.
         viewModel.pageViews.clear()
         viewModel.wallpaperList?.forEach { item ->
-            val ll = LinearLayout(requireContext())
-            viewModel.pageViews.add(ll)
+            viewModel.pageViews.add(LinearLayout(requireContext()))
         }
 
         viewModel.setCurrentWallpaper(viewModel.wallpaperList?.get(viewModel.position!!)?.url ?: "")

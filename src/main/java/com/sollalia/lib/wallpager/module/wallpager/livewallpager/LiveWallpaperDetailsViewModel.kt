@@ -47,8 +47,7 @@ class LiveWallpaperDetailsViewModel(
 
     init {
         wallpaperList?.forEach { _ ->
-            val ll = LinearLayout(app)
-            pageViews.add(ll)
+            pageViews.add(LinearLayout(app))
         }
         setCurrentWallpaper(wallpaperList?.get(position!!)?.url ?: "")
     }

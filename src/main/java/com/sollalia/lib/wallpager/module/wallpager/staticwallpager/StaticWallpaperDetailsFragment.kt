@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.wallpaper.ResourceListHandler
-import app.wallpaper.WallpaperPageLoader
+import app.wallpaper.handleResourceList
+import app.wallpaper.loadWallpaperPage
 import task.TaskUtil
 import toast.ToastHelper
 import java.util.ArrayList
@@ -77,7 +77,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                         viewModel.page = (viewModel.wallpapers!!.size / 10) + 1
                         val vm = viewModel
                         val page = viewModel.page
-                        TaskUtil.onSuccess(vm.launchRequest(block = { vm.WallpaperPageLoader(page) }), { vm.ResourceListHandler(it) })
+                        TaskUtil.onSuccess(vm.launchRequest(block = { vm.loadWallpaperPage(page) }), { vm.handleResourceList(it) })
                     }
                 }
                 // Each selection schedules its own delayed check, so quick swipes can queue

@@ -30,8 +30,7 @@ class StaticWallpaperDetailsViewModel(app: Application, mainApi: MainApi, bundle
 
     init {
         wallpapers?.forEach {
-            val ll = LinearLayout(app)
-            layouts.add(ll)
+            layouts.add(LinearLayout(app))
         }
         url = wallpapers?.get(position!!)?.url ?: ""
     }

@@ -1,9 +1,9 @@
 package com.sollalia.lib.wallpager.module.wallpager.staticwallpager
 
 import android.app.Application
-import app.wallpaper.CategoryErrorHandler
-import app.wallpaper.CategoryLoader
-import app.wallpaper.CategoryResultHandler
+import app.wallpaper.handleCategoryError
+import app.wallpaper.loadCategories
+import app.wallpaper.handleCategoryResult
 import com.sollalia.lib.wallpager.data.bean.CategoryBean
 import com.sollalia.lib.wallpager.data.net.MainApi
 import com.sollalia.lib.wallpager.module.base.MYBaseViewModel
@@ -21,7 +21,7 @@ class StaticWallpaperTabViewModel(app: Application, mainApi: MainApi) : MYBaseVi
     val categoryNames = ArrayList<String>()
 
     fun loadCategory() {
-        TaskUtil.onSuccess(launchRequest(block = { CategoryLoader() }, error = { CategoryErrorHandler(it) })) { CategoryResultHandler(it) }
+        TaskUtil.onSuccess(launchRequest(block = { loadCategories() }, error = { handleCategoryError(it) })) { handleCategoryResult(it) }
     }
 
     interface CategoryListener {

@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Download-finished callback that shows the same toast. The file argument is ignored.
  */
-class HomeDownloadCompleteToastB(
+class HomeRewardDownloadCompleteToast(
     private val fragment: HomeFragment,
     private val item: WallpagerResourceModel,
 ) : (File) -> Unit {

@@ -1,4 +1,4 @@
-package app.wallpaper2
+package app.wallpaper
 
 import com.sollalia.lib.wallpager.data.adapter.LiveWallpaperDetailPagerAdapter
 import permission.PermissionCallback

@@ -16,7 +16,7 @@ import di.KoinModules
 import logging.AdLog
 import org.koin.core.context.GlobalContext
 
-class DownloadLauncher2(
+class RingoneListDownloadLauncher(
     val context: Context,
     val item: WallpagerResourceModel,
     val onSuccess: ((file: File) -> Unit)?) : () -> Unit {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import loader.Loader
 
-class LocalDataSourceLoad4(
+class LocalDataSourceLoad(
     loader: Loader<Any>?,
     completion: Continuation<Any?>?
 ) :
@@ -24,13 +24,13 @@ class LocalDataSourceLoad4(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance always starts with a null loader; the constructor argument is not
         // stored.
-        return LocalDataSourceLoad4(null, completion as Continuation<Any?>) as Continuation<Unit>
+        return LocalDataSourceLoad(null, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(scope: CoroutineScope?, completion: Continuation<Any?>): Any? {
         // Each invoke runs on a fresh instance from create, starting at label 0 with a Unit
         // result.
-        return (this.create(scope,completion) as LocalDataSourceLoad4).invokeSuspend(
+        return (this.create(scope,completion) as LocalDataSourceLoad).invokeSuspend(
             Result.success(Unit)
         )
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 
-class RingoneListRewardCallback2(
+class RingoneListRingtoneRewardCallback(
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int,
     private val fragment: RingoneListFragment

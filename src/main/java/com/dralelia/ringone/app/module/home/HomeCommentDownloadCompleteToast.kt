@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Download-finished callback. It only toasts the category name and never touches the file.
  */
-class HomeDownloadCompleteToastC(
+class HomeCommentDownloadCompleteToast(
     private val fragment: HomeFragment,
     private val item: WallpagerResourceModel,
 ) : (File) -> Unit {

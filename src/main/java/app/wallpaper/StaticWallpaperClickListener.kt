@@ -1,8 +1,7 @@
-package app.wallpaper2
+package app.wallpaper
 
 import android.view.View
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
-import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import vip.VipStateHolder
 import account.LoginStateChecker
 import login.LoginActionHolder
@@ -34,8 +33,8 @@ class StaticWallpaperClickListener(
             }
 
             // 直接下载
-            val model = wallpapers!![position] as WallpagerModel
-            // No permission check runs before this download; a bad position or cast throws here.
+            val model = wallpapers!![position]
+            // No permission check runs before this download; a bad position throws here.
             downloadWallpaper(model.url, false)
         }
     }

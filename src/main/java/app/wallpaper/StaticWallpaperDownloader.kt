@@ -1,8 +1,7 @@
-package app.wallpaper2
+package app.wallpaper
 
 import com.github.dfqin.grantor.PermissionsUtil
 import com.sollalia.lib.wallpager.data.adapter.StaticWallpaperDetailPagerAdapter
-import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import vip.VipStateHolder
 import account.LoginStateChecker
 import login.LoginActionHolder
@@ -36,7 +35,7 @@ class StaticWallpaperDownloader(
                 // 权限检查并下载
                 when {
                     PermissionsUtil.hasPermission(context, *StaticWallpaperDetailPagerAdapter.PERMISSIONS) -> {
-                        shareWallpaper((wallpapers!![position] as WallpagerModel).url)
+                        shareWallpaper(wallpapers!![position].url)
                     }
                     else -> {
                         showPermissionTip()

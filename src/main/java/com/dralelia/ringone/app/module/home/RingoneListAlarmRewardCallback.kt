@@ -11,7 +11,7 @@ import toast.ToastHelper
 /**
  * RingoneListFragment - 奖励回调：看视频后下载设置
  */
-class RingoneListRewardCallback(
+class RingoneListAlarmRewardCallback(
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int,
     private val fragment: RingoneListFragment

@@ -1,9 +1,8 @@
-package app.wallpaper2
+package app.wallpaper
 
 import android.view.View
 import com.github.dfqin.grantor.PermissionsUtil
 import com.sollalia.lib.wallpager.data.adapter.LiveWallpaperDetailPagerAdapter
-import com.sollalia.lib.wallpager.data.bean.WallpagerModel
 import vip.VipStateHolder
 import account.LoginStateChecker
 import login.LoginActionHolder
@@ -37,9 +36,8 @@ class LiveWallpaperClickListener(
             // 权限检查并下载
             when {
                 PermissionsUtil.hasPermission(context, *LiveWallpaperDetailPagerAdapter.PERMISSIONS) -> {
-                    // position must index wallpaperList and the item must be a WallpagerModel, or this
-                    // throws.
-                    val model = wallpaperList!![position] as WallpagerModel
+                    // position must index wallpaperList, or this throws.
+                    val model = wallpaperList!![position]
                     saveWallpaper(model.url)
                 }
                 else -> {
