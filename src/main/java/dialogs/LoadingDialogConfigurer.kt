@@ -12,10 +12,10 @@ class LoadingDialogConfigurer : Function1<CommonBindDialog, Unit> {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.setLayoutId(R.layout.dialog_loading)
         // Full-size overlay with no dimming behind it.
-        dialog.setDimAmount((0f))
-        dialog.setCancelableOnBack((isCanBack))
-        dialog.setCancelableOnTouchOutside((isCanBack))
-        dialog.setWidthRatio((1.0f))
+        dialog.setDimAmount(0f)
+        dialog.setCancelableOnBack(isCanBack)
+        dialog.setCancelableOnTouchOutside(isCanBack)
+        dialog.setWidthRatio(1.0f)
         dialog.heightRatio = 1.0f
         dialog.displayMode = 1
         dialog.setBindAction(NoOpDialogBinder)

@@ -12,10 +12,10 @@ class RewardDialogConfigurer(
         dialog.setLayoutId(R.layout.dialog_watch_video_ad)
         // The dialog takes 80% of the width and dims the background at 0.8.
         dialog.setWidthRatio(0.8f)
-        dialog.setDimAmount((0.8f))
+        dialog.setDimAmount(0.8f)
         // Neither outside touch nor back cancels it, so leaving depends on the bound buttons.
-        dialog.setCancelableOnTouchOutside((false))
-        dialog.setCancelableOnBack((false))
+        dialog.setCancelableOnTouchOutside(false)
+        dialog.setCancelableOnBack(false)
         dialog.bindAction = RewardDialogBinder(context, action)
     }
 

@@ -9,5 +9,5 @@ import com.dralelia.ringone.app.R
  * The labels of a ringtone row, one item_ringtone_label each.
  */
 class LabelListAdapter(callback: DiffUtil.ItemCallback<String>) : CommonAdapter<String>(callback, BR.item) {
-    override fun getLayoutId(position: Int) = R.layout.item_ringtone_label
+    override fun getLayoutId(viewType: Int) = R.layout.item_ringtone_label
 }

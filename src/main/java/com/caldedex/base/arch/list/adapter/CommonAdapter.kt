@@ -30,7 +30,7 @@ abstract class CommonAdapter<T>(
     /**
      * The row layout for a view type (see getItemViewType).
      */
-    abstract fun getLayoutId(position: Int): Int
+    abstract fun getLayoutId(viewType: Int): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

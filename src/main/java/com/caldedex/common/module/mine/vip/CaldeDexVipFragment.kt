@@ -69,6 +69,6 @@ abstract class CaldeDexVipFragment : BaseFragment<ViewDataBinding>(), ItemClickC
         override fun areItemsTheSame(oldItem: GoodInfo, newItem: GoodInfo) = oldItem.name == newItem.name
         override fun areContentsTheSame(oldItem: GoodInfo, newItem: GoodInfo) = oldItem == newItem
     }, BR.viewModel, listener = listener) {
-        override fun getLayoutId(position: Int) = R.layout.item_price
+        override fun getLayoutId(viewType: Int) = R.layout.item_price
     }
 }

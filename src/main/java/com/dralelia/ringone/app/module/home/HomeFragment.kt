@@ -145,8 +145,8 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             }
         }
 
-        override fun getLayoutId(position: Int): Int {
-            if (position == 1) {
+        override fun getLayoutId(viewType: Int): Int {
+            if (viewType == 1) {
                 return R.layout.item_native_ad
             }
             return R.layout.item_home_ringone
@@ -194,7 +194,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
         RingoneListFragment.start(this, args)
     }
 
-    override fun onItemSelected(view: View, t: WallpagerResourceModel, position: Int) {
+    override fun onItemSelected(view: View, item: WallpagerResourceModel, position: Int) {
         // 更新选中状态
         mAdapter.currentList.forEachIndexed { index, wallpagerResourceModel ->
             wallpagerResourceModel.select.set(index == position)
@@ -235,7 +235,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
             fragment: HomeFragment,
             context: Context,
             model: WallpagerResourceModel,
-            ensureDir: (java.io.File) -> Unit,
+            onSuccess: (java.io.File) -> Unit,
         ) {
             PermissionHelper.request(
                 context as FragmentActivity,
@@ -246,7 +246,7 @@ class HomeFragment : MYBaseListFragment(), HomeViewModel.AdReadyListener {
                 },
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
-                DownloadLauncher(context, model, ensureDir)
+                DownloadLauncher(context, model, onSuccess)
             )
         }
 

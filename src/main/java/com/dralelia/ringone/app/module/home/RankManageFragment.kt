@@ -30,7 +30,7 @@ class RankManageFragment : MYBaseFragment<FragmentRankManageBinding, RankManageV
             LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         mViewBinding.recyclerView.adapter = object :
             CommonAdapter<TypeListBean>(ListHelper.getSimpleItemCallback(), 14, listener = RankItemClickListener(this@RankManageFragment)) {
-            override fun getLayoutId(position: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_rank_list
             }
         }.apply {

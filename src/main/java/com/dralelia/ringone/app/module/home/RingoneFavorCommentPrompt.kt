@@ -17,11 +17,10 @@ class RingoneFavorCommentPrompt(
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int,
 ) : (Boolean) -> Unit {
-    override fun invoke(fromSettings: Boolean) {
+    override fun invoke(watchAd: Boolean) {
 
-        if (fromSettings) {
-            val callback = RingoneLoginResultCallback(adapter, position, fragment)
-            fragment.showRewardVideo(fragment.requireActivity(), callback)
+        if (watchAd) {
+            fragment.showRewardVideo(fragment.requireActivity(), RingoneListDownloadRewardCallback(adapter, position, fragment))
         } else {
             val prefs =
                 fragment.requireContext()

@@ -140,8 +140,8 @@ class RingoneListFragment : MYBaseListFragment(), RingoneListViewModel.OnLoadFin
                 }
             }
 
-            override fun getLayoutId(position: Int): Int {
-                return if (position == 1) R.layout.item_native_ad else R.layout.item_home_ringone
+            override fun getLayoutId(viewType: Int): Int {
+                return if (viewType == 1) R.layout.item_native_ad else R.layout.item_home_ringone
             }
 
         }

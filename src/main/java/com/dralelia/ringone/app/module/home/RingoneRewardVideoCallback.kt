@@ -13,8 +13,8 @@ class RingoneRewardVideoCallback(
     private val position: Int,
     private val fragment: HomeFragment,
 ) : (Boolean) -> Unit {
-    override fun invoke(fromSettings: Boolean) {
-        if (fromSettings) {
+    override fun invoke(rewarded: Boolean) {
+        if (rewarded) {
             // Read when the video ends, so the list must still contain this position.
             val model = adapter.currentList[position]
             HomeFragment.requestDownloadPermission(

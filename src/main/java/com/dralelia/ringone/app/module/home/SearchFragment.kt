@@ -67,7 +67,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            // Binding an ad row sets loadStatus to 1 before each load. NativeAdLoadListener later
+            // Binding an ad row sets loadStatus to 1 before each load. SearchNativeAdLoadListener later
             // sets it to 0 or 2.
             if (getItemViewType(position) == 1) {
                 val nativeAdView = (holder.binding as? ItemNativeAdBinding)?.nativeAdView
@@ -77,7 +77,7 @@ class SearchFragment : MYBaseListFragment(), SearchViewModel.LoadCallback {
                         AdPlacement.NATIVE_LIST,
                         nativeAdView,
                         AdSizeHelper.getAdSize(requireContext()),
-                        NativeAdLoadListener(this@SearchFragment)
+                        SearchNativeAdLoadListener(this@SearchFragment)
                     )
                 }
             } else {

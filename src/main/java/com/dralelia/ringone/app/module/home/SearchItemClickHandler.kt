@@ -28,7 +28,7 @@ class SearchItemClickHandler(
             DialogLauncher.create(
                 RewardDialogConfigurer(
                     fragment.requireActivity(),
-                    SearchLoginCheckCallback(fragment, adapter, position)
+                    SearchCallRingtoneDialogCallback(fragment, adapter, position)
                 )
             ).show(fragment.requireActivity())
         } else {

@@ -28,8 +28,8 @@ class SearchPermissionFlow(
         private val adapter: CommonAdapter<WallpagerResourceModel>,
         private val position: Int
     ) : (Boolean, String?) -> Unit {
-        override fun invoke(isAdCallback: Boolean, errorMsg: String?) {
-            if (isAdCallback) {
+        override fun invoke(passed: Boolean, errorMsg: String?) {
+            if (passed) {
                 val context = fragment.requireContext()
                 val sharedPrefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
                 // Recording the status stops FavorableCommentCallback from asking for a comment

@@ -30,7 +30,7 @@ abstract class WallpaperListFragment : MYBaseListFragment() {
 
     override val adapter: CommonAdapter<WallpagerResourceModel> =
         object : CommonAdapter<WallpagerResourceModel>(ListHelper.getSimpleItemCallback(), BR._all, listener = this) {
-            override fun getLayoutId(position: Int) = R.layout.item_wallpager
+            override fun getLayoutId(viewType: Int) = R.layout.item_wallpager
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)

@@ -4,18 +4,18 @@ import android.widget.Toast
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
 
-class RingoneLoginResultCallback(
+class RingoneListDownloadRewardCallback(
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int,
     private val fragment: RingoneListFragment
 ) : (Boolean) -> Unit {
 
     /**
-     * granted is true only after the reward video is completed. Only then is storage permission
+     * rewarded is true only after the reward video is completed. Only then is storage permission
      * requested and the item downloaded.
      */
-    override fun invoke(granted: Boolean) {
-        if (granted) {
+    override fun invoke(rewarded: Boolean) {
+        if (rewarded) {
             val item = adapter.currentList[position]
             RingoneListFragment.requestStoragePermission(fragment, fragment.requireContext(), item, RingoneDownloadNotifyLambda(fragment, item))
         } else {

@@ -15,19 +15,19 @@ import ringtone.RingtoneSetter
 import gate.AdGateHelper
 
 /**
- * Callback for a login check on one search result. Position must still index adapter.currentList
- * when the download starts.
+ * The reward dialog's choice for setting one search result as the call ringtone. Position must
+ * still index adapter.currentList when the download starts.
  */
-class SearchLoginCheckCallback(
+class SearchCallRingtoneDialogCallback(
     private val fragment: SearchFragment,
     private val adapter: CommonAdapter<WallpagerResourceModel>,
     private val position: Int
 ) : (Boolean) -> Unit {
 
-    override fun invoke(loggedIn: Boolean) {
-        if (loggedIn) {
-            // A logged-in user goes through fragment.showRewardVideo with SearchCallRingtoneRewardCallback
-            // for this row.
+    override fun invoke(watchAd: Boolean) {
+        if (watchAd) {
+            // Watching the ad goes through fragment.showRewardVideo with
+            // SearchCallRingtoneRewardCallback for this row.
             fragment.showRewardVideo(
                 fragment.requireActivity(),
                 SearchCallRingtoneRewardCallback(adapter, position, fragment)
@@ -43,7 +43,7 @@ class SearchLoginCheckCallback(
                 "sp_favorable_comment_status",
                 false
             )
-            // When the flag is already set, a logged-out result does nothing more.
+            // When the flag is already set, declining the ad does nothing more.
             if (!status) {
                 fragment.lifecycleScope.launch {
                     AdGateHelper.awaitAdGate(fragment.requireContext(), fragment) { passed, msg ->

@@ -6,7 +6,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 /**
  * Sets loadStatus to 2 on failure and 0 on success; binding set 1 first.
  */
-class NativeAdLoadListener(private val fragment: SearchFragment) : ATNativeNetworkListener {
+class SearchNativeAdLoadListener(private val fragment: SearchFragment) : ATNativeNetworkListener {
 
     override fun onNativeAdLoadFail(adError: AdError?) {
         fragment.viewModel.loadStatus = 2
