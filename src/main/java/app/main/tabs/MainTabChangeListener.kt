@@ -30,9 +30,9 @@ class MainTabChangeListener(
                 // The static flag forces the ad even when shouldShowInterstitialAd is false. The
                 // flag is cleared only in the completion callback, so it stays set until that
                 // callback runs.
-                if (MainActivity.interstitialEnabled || activity.shouldShowInterstitialAd("inters_ad_home")) {
+                if (MainActivity.homeTabAdPending || activity.shouldShowInterstitialAd("inters_ad_home")) {
                     activity.showInterstitialAd(activity, "inters_ad_home") {
-                        MainActivity.interstitialEnabled = false
+                        MainActivity.homeTabAdPending = false
                     }
                 }
             }
@@ -40,25 +40,25 @@ class MainTabChangeListener(
             "1" -> {
                 // Each tab has its own flag and ad key. These tab, flag and key triples must be
                 // kept together.
-                if (MainActivity.nativeAdEnabled || activity.shouldShowInterstitialAd("inters_ad_live_wallpager")) {
+                if (MainActivity.liveWallpaperTabAdPending || activity.shouldShowInterstitialAd("inters_ad_live_wallpager")) {
                     activity.showInterstitialAd(activity, "inters_ad_live_wallpager") {
-                        MainActivity.nativeAdEnabled = false
+                        MainActivity.liveWallpaperTabAdPending = false
                     }
                 }
             }
 
             "2" -> {
-                if (MainActivity.tabAdEnabledA || activity.shouldShowInterstitialAd("inters_ad_static_wallpager")) {
+                if (MainActivity.staticWallpaperTabAdPending || activity.shouldShowInterstitialAd("inters_ad_static_wallpager")) {
                     activity.showInterstitialAd(activity, "inters_ad_static_wallpager") {
-                        MainActivity.tabAdEnabledA = false
+                        MainActivity.staticWallpaperTabAdPending = false
                     }
                 }
             }
 
             "3" -> {
-                if (MainActivity.tabAdEnabledB || activity.shouldShowInterstitialAd("inters_ad_mine")) {
+                if (MainActivity.mineTabAdPending || activity.shouldShowInterstitialAd("inters_ad_mine")) {
                     activity.showInterstitialAd(activity, "inters_ad_mine") {
-                        MainActivity.tabAdEnabledB = false
+                        MainActivity.mineTabAdPending = false
                     }
                 }
             }

@@ -41,10 +41,10 @@ class AdsTest : AppTest() {
 
     @Test fun tabInterstitial() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainActivity.tabAdEnabledA = true
+        MainActivity.staticWallpaperTabAdPending = true
         main.findViewById<TabHost>(R.id.tabhost).currentTab = 2
         idle()
-        assertFalse("the interstitial's close callback clears the static tab's flag", MainActivity.tabAdEnabledA)
+        assertFalse("the interstitial's close callback clears the static tab's flag", MainActivity.staticWallpaperTabAdPending)
     }
 
     @Test fun homeNativeAdRow() {
@@ -109,9 +109,9 @@ class AdsTest : AppTest() {
         val home = home(main)
         waitFor("page 1") { home.adapter.itemCount == 20 }
         assertTrue("no native-ad rows", home.adapter.currentList.all { it.id != null })
-        MainActivity.tabAdEnabledA = true
+        MainActivity.staticWallpaperTabAdPending = true
         main.findViewById<TabHost>(R.id.tabhost).currentTab = 2
-        assertFalse("done runs at once", MainActivity.tabAdEnabledA)
+        assertFalse("done runs at once", MainActivity.staticWallpaperTabAdPending)
         idle()
         assertTrue("no interstitial loads", ShadowLog.getLogsForTag("AdLog").none { "Interstitial" in it.msg })
     }

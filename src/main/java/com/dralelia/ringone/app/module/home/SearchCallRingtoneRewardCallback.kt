@@ -11,7 +11,7 @@ class SearchCallRingtoneRewardCallback(
 ) : (Boolean) -> Unit {
 
     /**
-     * On true, the row at position is downloaded, and SearchDownloadCompleteToast runs on
+     * On true, the row at position is downloaded, and SearchRewardSetRingtoneCallback runs on
      * completion. On false, only a toast is shown.
      */
     override fun invoke(watched: Boolean) {
@@ -21,7 +21,7 @@ class SearchCallRingtoneRewardCallback(
                 fragment,
                 fragment.requireContext(),
                 item,
-                SearchDownloadCompleteToast(
+                SearchRewardSetRingtoneCallback(
                     fragment,
                     item
                 )

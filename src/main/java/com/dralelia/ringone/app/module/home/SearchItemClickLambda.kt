@@ -45,7 +45,7 @@ class SearchItemClickLambda(
             fragment,
             fragment.requireContext(),
             selectedItem,
-            SearchSetRingtoneLambda(fragment, selectedItem)
+            SearchDownloadCompleteToast(fragment, selectedItem)
         )
     }
 }

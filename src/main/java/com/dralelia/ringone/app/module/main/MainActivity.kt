@@ -77,9 +77,9 @@ class MainActivity: MYBaseActivity() {
 
 
     companion object {
-        var tabAdEnabledA = true
-        var tabAdEnabledB = true
-        var interstitialEnabled = true
-        var nativeAdEnabled = true
+        var staticWallpaperTabAdPending = true
+        var mineTabAdPending = true
+        var homeTabAdPending = true
+        var liveWallpaperTabAdPending = true
     }
 }
