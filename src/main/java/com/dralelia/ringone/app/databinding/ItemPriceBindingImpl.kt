@@ -2,6 +2,7 @@ package com.dralelia.ringone.app.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -169,7 +170,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         // changes.
         if ((dirtyFlags and 0x2L) != 0L) {
             // strike through the original price
-            mboundView5.paint.flags = mboundView5.paint.flags or 16
+            mboundView5.paint.flags = mboundView5.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

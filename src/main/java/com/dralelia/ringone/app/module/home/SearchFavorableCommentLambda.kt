@@ -1,5 +1,6 @@
 package com.dralelia.ringone.app.module.home
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.wallpager.data.bean.WallpagerResourceModel
@@ -21,7 +22,7 @@ class SearchFavorableCommentLambda(
             fragment.showRewardVideo(activity, callback)
         } else {
             val context = fragment.requireContext()
-            val prefs = context.getSharedPreferences(context.packageName, 0)
+            val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             // Same preferences file and key that HomeCommentResultLambda sets to true, so one
             // approved comment closes this path here as well.
             val rewarded = prefs.getBoolean("sp_favorable_comment_status", false)

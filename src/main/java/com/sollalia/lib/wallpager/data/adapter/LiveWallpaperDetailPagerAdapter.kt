@@ -75,6 +75,6 @@ class LiveWallpaperDetailPagerAdapter(val context: FragmentActivity) : PagerAdap
         /**
          * Access to the videos in storage (from Android 13 on, the videos alone).
          */
-        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

@@ -117,6 +117,6 @@ class StaticWallpaperDetailPagerAdapter(@JvmField val context: FragmentActivity)
         /**
          * Access to the pictures in storage (from Android 13 on, the pictures alone).
          */
-        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }
